@@ -1,0 +1,218 @@
+package com.garranor.applocker.activity
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.HapticFeedbackConstants
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.Toast
+
+import androidx.core.content.FileProvider
+
+import b.o_2
+
+import com.garranor.applocker.KerbView.KenBurnsView
+import com.garranor.applocker.R
+import com.garranor.applocker.view.RatingDialog
+import com.google.firebase.analytics.FirebaseAnalytics
+
+import ads.InterstitialManager
+import ads.NativeAdManager
+import app.databinding.ActivityShareBinding
+import k4.AppAdConfig
+
+import g.a_2
+
+import java.io.File
+import java.util.Random
+
+import t6.b_2
+
+class ActivityShare : a_2() {
+    private var adView: b_2? = null
+    lateinit var binding: ActivityShareBinding
+
+    /**
+     * Finishes only from the first or fourth callback passed to showAd. With no manager instance
+     * nothing happens, so the screen stays open.
+     */
+    private fun showExitAd() {
+        val mAdmobInterstitial = InterstitialManager.getInstance()
+        if (mAdmobInterstitial != null) {
+            mAdmobInterstitial.showAd(this, {
+                this.finish()
+            }, {
+                // Analytics errors are caught here so a logging failure never interrupts the ad
+                // callbacks.
+                try {
+                    val bundle = Bundle()
+                    bundle.putString("ActivityShare", "onBackPressed onAdClicked")
+                    FirebaseAnalytics.getInstance(this).logEvent("photolab_interstitial", bundle)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }, {
+                try {
+                    val bundle = Bundle()
+                    bundle.putString("ActivityShare", "onBackPressed onAdShowed")
+                    FirebaseAnalytics.getInstance(this).logEvent("photolab_interstitial", bundle)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }, {
+                this.finish()
+            }, true, false)
+        }
+    }
+
+
+    private fun loadBackground() {
+        // Throws ClassCastException if the view with this id in the layout is not a KenBurnsView.
+        val imageView = findViewById<View>(R.id.image) as KenBurnsView
+        imageView.setImageURI(Uri.parse(AppAdConfig.getSavedImagePath()))
+    }
+
+    private fun bindClickListeners() {
+
+        binding.shareButton.setOnClickListener {
+            // getUriForFile throws IllegalArgumentException unless the authority matches a
+            // declared FileProvider and the file lies under one of its configured paths. The !!
+            // throws when no image path has been saved.
+            this.shareImage(
+                this,
+                FileProvider.getUriForFile(
+                    this,
+                    "com.garranor.applocker.provider",
+                    File(AppAdConfig.getSavedImagePath()!!)
+                )
+            )
+        }
+
+        binding.backButton.setOnClickListener {
+            b().j()
+        }
+
+        // Starts ApiActivity and finishes this screen, so back does not return here.
+        binding.homeText.setOnClickListener {
+            it.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+            val intent = Intent(this, ApiActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            startActivity(intent)
+            finish()
+        }
+
+
+
+        loadBackground()
+    }
+
+
+    private fun showRatingDialog(context: Context) {
+        // On feedback submission a thank-you toast is shown. The rating string is passed along but
+        // does not change the message.
+        RatingDialog.Builder(context)
+            .threshold(4f)
+            .onFeedbackSubmitted { googlePlayRate: String? ->
+                showFeedbackThanks(
+                    context,
+                    googlePlayRate
+                )
+            }
+            .build()
+            .show()
+    }
+
+    private fun showFeedbackThanks(context: Context, str: String?) {
+        Toast.makeText(
+            context,
+            context.resources.getString(R.string.thank_you_for_feedback),
+            Toast.LENGTH_SHORT
+        ).show()
+    }
+
+
+    private fun shareImage(context: Context, uri: Uri) {
+
+        val sharingIntent = Intent(Intent.ACTION_SEND)
+        // The image travels as a content URI in EXTRA_STREAM, and the text carries a store link
+        // built from the running package name.
+        sharingIntent.type = "image/*"
+        sharingIntent.putExtra(
+            Intent.EXTRA_TEXT,
+            "https://play.google.com/store/apps/details?id=" + context.packageName
+        )
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, uri)
+
+        try {
+            // The chooser makes the user pick a target every time instead of using a saved
+            // default.
+            context.startActivity(
+                Intent.createChooser(
+                    sharingIntent,
+                    context.resources.getString(R.string.you_have_selected)
+                )
+            )
+        } catch (e: java.lang.Exception) {
+        }
+
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityShareBinding.inflate(LayoutInflater.from(this))
+        setContentView(binding.root)
+
+        // Requested in onCreate so it is started well before showExitAd runs on back.
+        InterstitialManager.getInstance()?.loadAd(this)
+
+
+        NativeAdManager.getInstance()?.loadAd(this, binding.adMobView, {
+
+        })
+
+        // Must follow setContentView: the listeners use binding, and loadBackground calls
+        // findViewById.
+        bindClickListeners()
+
+
+        // Shows the rating dialog on roughly one visit in four
+        val randomRateView = Random().nextInt(4) + 1
+        if (randomRateView == 3) {
+            try {
+                val bundle = Bundle()
+                bundle.putString("RateUs", "showRateUsDialog")
+                FirebaseAnalytics.getInstance(this).logEvent("photolab_event", bundle)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            showRatingDialog(this)
+        }
+
+        val onBackPressedCallback = object : o_2(true) {
+            override fun d() {
+                showExitAd()
+            }
+        }
+        b().addCallback(
+            this,
+            onBackPressedCallback
+        )
+    }
+
+    override fun onDestroy() {
+        try {
+            val bVar = adView
+            // Cleanup is skipped while no view is stored. It runs before super.onDestroy, and its
+            // errors are caught so destruction still completes.
+            if (bVar != null) {
+                bVar.a()
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onDestroy()
+    }
+}

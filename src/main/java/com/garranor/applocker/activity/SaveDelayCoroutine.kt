@@ -1,0 +1,11 @@
+package com.garranor.applocker.activity
+
+import kotlinx.coroutines.delay
+
+class SaveDelayCoroutine(private val activity: EditActivity) {
+    suspend fun invokeCoroutine() {
+        // Waits 500 ms, then stores the GPU image bitmap as the preview.
+        delay(500)
+        activity.setPreviewBitmap(activity.getBinding()!!.selectedImage.gpuImage.getBitmap())
+    }
+}
