@@ -1,10 +1,11 @@
 package ads
 
-import adsupport.AppAdConfig
+import app.config.AppAdConfig
 import android.app.Activity
 import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
-import e6.k_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
 
 class InterstitialCallback(
     private val activity: Activity,
@@ -13,13 +14,13 @@ class InterstitialCallback(
     private val onAdFailed: () -> Unit,
     private val onAdClicked: () -> Unit,
     private val onAdShowed: () -> Unit,
-) : k_2() {
+) : FullScreenContentCallback() {
     /**
      * Marks the click globally before logging, then notifies the caller.
      */
-    override fun a() {
-        super.a()
-        AppAdConfig.setAdClicked(true)
+    override fun onAdClicked() {
+        super.onAdClicked()
+        AppAdConfig.isShowingAd = true
         try {
             val bundle = Bundle()
             bundle.putString("Interstitial", "onAdClicked")
@@ -33,10 +34,10 @@ class InterstitialCallback(
 
     /**
      * Preloads the next ad after the caller's handler; loadAd stops early if manager.ad is still
-     * set, which e clears.
+     * set, which onAdShowedFullScreenContent clears.
      */
-    override fun b() {
-        super.b()
+    override fun onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent()
         try {
             val bundle = Bundle()
             bundle.putString("Interstitial", "onAdDismissed")
@@ -49,8 +50,8 @@ class InterstitialCallback(
         manager.loadAd(activity)
     }
 
-    override fun c(adError: e6.a_2) {
-        super.c(adError)
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+        super.onAdFailedToShowFullScreenContent(adError)
         try {
             val bundle = Bundle()
             bundle.putString("Interstitial", "onAdFailedToShow")
@@ -65,8 +66,8 @@ class InterstitialCallback(
         manager.loadAd(activity)
     }
 
-    override fun e() {
-        super.e()
+    override fun onAdShowedFullScreenContent() {
+        super.onAdShowedFullScreenContent()
         try {
             val bundle = Bundle()
             bundle.putString("Interstitial", "onAdShowed")

@@ -1,13 +1,14 @@
 package ads
 
-import adsupport.AppAdConfig
-import adsupport.LoadingDialog
+import app.config.AppAdConfig
+import app.utils.LoadingDialog
 import android.app.Activity
 import android.os.Bundle
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.firebase.analytics.FirebaseAnalytics
-import e6.f_2
-import e6.l_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -43,17 +44,17 @@ class InterstitialManager {
         if (isLoading == true)
             return
         // "aa" marks a missing ad unit id
-        if (!AppAdConfig.canLoadAds(context) || AppAdConfig.interstitialAdId() == "aa")
+        if (!AppAdConfig.canShowAds(context) || AppAdConfig.interstitialAdId == "aa")
             return
         // Set before the request so repeated calls return early; both load callbacks clear it.
         isLoading = true
-        val adRequest = f_2.a_2().c()
+        val adRequest = AdRequest.Builder().build()
         InterstitialAd.load(
             context,
-            AppAdConfig.interstitialAdId(),
+            AppAdConfig.interstitialAdId,
             adRequest,
-            object : p6.a_2() {
-                override fun a(adError: l_2) {
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     // Clearing both fields lets the next loadAd call retry.
                     ad = null
                     isLoading = false
@@ -67,7 +68,7 @@ class InterstitialManager {
                     }
                 }
 
-                override fun b(interstitialAd: InterstitialAd) {
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     ad = interstitialAd
                     isLoading = false
                     try {
@@ -94,7 +95,7 @@ class InterstitialManager {
         canShow: Boolean?
     ) {
         // Skip the ad unless the counter has reached the configured value or showing is not disabled
-        if (AppAdConfig.getInt("count", activity) == AppAdConfig.interstitialFrequency() || canShow != false) {
+        if (AppAdConfig.getInt("count", activity) == AppAdConfig.adsCounting || canShow != false) {
             AppAdConfig.updateCount(activity)
         } else {
             // Skipped shows still call onDismiss so the caller continues as if the ad closed.

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.MediaView
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
-import utils.AppAdConfig
+import app.config.AppAdConfig
 
 /**
  * Keeps one cached NativeAd that every loadAd call shows again until it is cleared. The cache is
@@ -52,6 +52,7 @@ class NativeAdManager {
             nativeAd?.destroy()
             isLoading = false
             completion(0)
+            return
         }
 
         // With no cached ad, a request is made. NativeAdLoadCallback.onAdLoaded reads
@@ -60,7 +61,7 @@ class NativeAdManager {
             // A null unit id leaves builder null, so no request is sent and completion is never
             // invoked.
             val builder =
-                AppAdConfig.nativeAdUnitId()?.let { adUnitId ->
+                AppAdConfig.nativeAdId?.let { adUnitId ->
                     AdLoader.Builder(activity, adUnitId)
                         .forNativeAd { nativeAd ->
                             this.nativeAd = nativeAd
@@ -75,6 +76,7 @@ class NativeAdManager {
                     adView
                 )
             )?.build()
+            isLoading = true
             adLoader?.loadAd(AdRequest.Builder().build())
         } else {
             // With a null frameLayout, the cached ad is kept but not shown.
@@ -278,7 +280,7 @@ class NativeAdManager {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            AppAdConfig.setShowingAd(true)
+            AppAdConfig.isShowingAd = true
             manager.nativeAd = null
             manager.isLoading = false
             manager.shouldReload = true
@@ -287,7 +289,7 @@ class NativeAdManager {
             // Any exception here, including a null current activity, is swallowed and the reload
             // is skipped.
             try {
-                val lastActiveActivity = ApplicationClass().getCurrentActivity()!!
+                val lastActiveActivity = (activity.application as ApplicationClass).currentActivity!!
                 manager.loadAd(
                     lastActiveActivity,
                     frameLayout,

@@ -9,8 +9,8 @@ import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 import com.google.android.gms.ads.LoadAdError
 import com.google.firebase.analytics.FirebaseAnalytics
-import utils.AppAdConfig
-import utils.LoadingDialog
+import app.config.AppAdConfig
+import app.utils.LoadingDialog
 import kotlin.jvm.internal.Ref
 
 /**
@@ -35,7 +35,7 @@ class RewardedAdManager {
         onError: () -> Unit,
         onUserEarned: () -> Unit) {
         // Returns without calling any callback when ads are disabled or the unit id is "aa".
-        if (!AppAdConfig.canShowAds(context) || AppAdConfig.rewardedAdUnitId() == "aa") {
+        if (!AppAdConfig.canShowAds(context) || AppAdConfig.rewardedAdId == "aa") {
             return
         }
         // A non-null rewardedAd blocks new requests until the dismiss or show-failure callback
@@ -54,7 +54,7 @@ class RewardedAdManager {
         val adRequest = AdRequest.Builder().build()
         RewardedAd.load(
             context,
-            AppAdConfig.rewardedAdUnitId(),
+            AppAdConfig.rewardedAdId,
             adRequest,
             RewardedLoadCallback(
                 context,
@@ -164,7 +164,7 @@ class RewardedAdManager {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                AppAdConfig.setShowingAd(true)
+                AppAdConfig.isShowingAd = true
             }
 
             override fun onAdDismissedFullScreenContent() {

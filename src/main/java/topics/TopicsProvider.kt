@@ -1,30 +1,25 @@
 package topics
 
 import android.content.Context
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import p9.f_2
+import androidx.privacysandbox.ads.adservices.java.topics.TopicsManagerFutures
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
+import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
+import com.google.common.util.concurrent.ListenableFuture
 
 abstract class TopicsProvider {
-    abstract fun fetchTopics(request: c2.b_2): f_2
+    abstract fun fetchTopics(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse>
 
     class TopicsProviderImpl(
-        private val topicsManager: c2.f_2,
+        private val topicsManager: TopicsManagerFutures,
     ) : TopicsProvider() {
         // Runs the topics request on the main dispatcher and wraps the result as a future
-        override fun fetchTopics(request: c2.b_2): f_2 =
-            y1.b_2.c(
-                CoroutineScope(Dispatchers.Main).async { topicsManager.a(request) },
-                null,
-                1,
-                null,
-            )
+        override fun fetchTopics(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse> =
+            topicsManager.getTopicsAsync(request)
     }
 
     companion object {
         @JvmStatic
         fun create(context: Context): TopicsProvider? =
-            c2.f_2.a.a(context)?.let { manager -> TopicsProviderImpl(manager) }
+            TopicsManagerFutures.from(context)?.let { manager -> TopicsProviderImpl(manager) }
     }
 }

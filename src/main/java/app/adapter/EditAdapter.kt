@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import app.config.AppAdConfig
 
 /**
- * Each row compares its position with AppAdConfig.selectedIndex, so when the selection changes,
+ * Each row compares its position with AppAdConfig.selectedEditIndex, so when the selection changes,
  * the old and new rows must be rebound before their highlight updates.
  */
 class EditAdapter(
@@ -32,7 +32,7 @@ class EditAdapter(
         holder.nameView.text = arraylistEdit[position].name
 
         // The selected item is drawn in black on a highlighted background
-        if (AppAdConfig.selectedIndex == position) {
+        if (AppAdConfig.selectedEditIndex == position) {
             holder.icon.setColorFilter(ContextCompat.getColor(mContext, android.R.color.black), PorterDuff.Mode.SRC_ATOP)
             holder.nameView.setTextColor(ContextCompat.getColor(mContext, android.R.color.black))
             holder.container.background = ContextCompat.getDrawable(mContext, R.drawable.bg_selection)

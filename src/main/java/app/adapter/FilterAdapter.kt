@@ -29,7 +29,7 @@ class FilterAdapter(
         holder.nameView.text = items!![position].name
 
         // Highlight the filter that is currently selected
-        if (AppAdConfig.selectedFilterId() == items!![position].enumId.name) {
+        if (AppAdConfig.filterName == items!![position].enumId.name) {
             holder.nameView.setTextColor(ContextCompat.getColor(mContext, R.color.ads_btn))
         } else {
             // This resets the colour for recycled holders that last showed the selected filter.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.garranor.applocker.KerbView.KenBurnsView;
+import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.garranor.applocker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.aemerse.cropper.CropImageView;
+import com.canhub.cropper.CropImageView;
 import com.garranor.applocker.R;
 
 import util.ViewUtils;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.RecyclerItemClickListener
+import app.listener.RecyclerItemClickListener
 
 /**
  * One pager page listing the items of the category at this page's index in ApiActivity.catNames.
@@ -76,7 +76,7 @@ class DynamicFragment : Fragment() {
         // The list follows the stored rows for this category, so the insert in loadItems refreshes
         // the grid. The observer is tied to the activity's lifecycle, not the fragment view's.
         catId?.let { id ->
-            database.getCatNameDao().observeByCatId(id).observe(requireActivity()) { data ->
+            database.getItemDataDao().observeItemsByCatName(id).observe(requireActivity()) { data ->
                 adapter?.submitList(data!!)
                 // An empty list leaves the progress bar as it is, so it stays visible while a
                 // fetch is still pending.
@@ -109,7 +109,7 @@ class DynamicFragment : Fragment() {
         lifecycleScope.launch {
             delay(300)
             withContext(Dispatchers.Main) {
-                val categoryList = database.getCatNameDao().getByCatId(catNameId)
+                val categoryList = database.getItemDataDao().getItemsByCatName(catNameId)
                 // Firestore is queried only when nothing is stored for this category; otherwise
                 // the observer already shows the stored rows.
                 if (categoryList.isEmpty()) {
@@ -136,7 +136,7 @@ class DynamicFragment : Fragment() {
                                     for (unlockItem in unlockItems) {
                                         for (item in items!!) {
                                             if (item!!.itemId == unlockItem.mPath) {
-                                                item.lock = false
+                                                item.isLock = false
                                             }
                                         }
                                     }
@@ -145,7 +145,7 @@ class DynamicFragment : Fragment() {
                                     delay(300)
                                     // If the collection had no documents, nothing is inserted and
                                     // the progress bar stays visible.
-                                    database.getCatNameDao().insertAll(items)
+                                    database.getItemDataDao().insertItems(items)
                                 }
                             }
                         }

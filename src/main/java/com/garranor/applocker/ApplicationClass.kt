@@ -11,14 +11,15 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.firebase.client.Firebase
 import com.google.android.gms.ads.MobileAds
-import config.AppAdConfig
-import na.a_2
-import na.b_2
-import na.f_2
-import na.l_2
-import s1.i_2
+import app.config.AppAdConfig
+import androidx.lifecycle.LifecycleObserver
+import androidx.multidex.MultiDex
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 
-class ApplicationClass : Application(), i_2, Application.ActivityLifecycleCallbacks {
+class ApplicationClass : Application(), LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     var currentActivity: Activity? = null
 
@@ -28,7 +29,7 @@ class ApplicationClass : Application(), i_2, Application.ActivityLifecycleCallba
         // An exception here skips every later step, so the ad config is then never loaded.
         try {
             Firebase.setAndroidContext(this)
-            f_2.c().h(true)
+            FirebaseDatabase.getInstance().setPersistenceEnabled(true)
             registerActivityLifecycleCallbacks(this)
             // The process-wide ON_START reaches onMoveToForeground once per return to the
             // foreground, not once per activity.
@@ -49,7 +50,7 @@ class ApplicationClass : Application(), i_2, Application.ActivityLifecycleCallba
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        w1.a_2.l(this)
+        MultiDex.install(this)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -120,57 +121,57 @@ class ApplicationClass : Application(), i_2, Application.ActivityLifecycleCallba
         }
     }
 
-    class AdConfigListener : l_2 {
-        override fun a(dataSnapshot: a_2) {
+    class AdConfigListener : ValueEventListener {
+        override fun onDataChange(dataSnapshot: DataSnapshot) {
             try {
                 // Each child overwrites every field, so with several children the last one wins. A
                 // missing key falls back to its default.
-                for (postSnapshot in dataSnapshot.d()) {
+                for (postSnapshot in dataSnapshot.children) {
                     AppAdConfig.bannerAdId = if (
-                        postSnapshot.b("banner").c()
-                    ) postSnapshot.b("banner").g().toString() else "YOUR_BANNER_AD_UNIT_ID"
+                        postSnapshot.child("banner").exists()
+                    ) postSnapshot.child("banner").value.toString() else "YOUR_BANNER_AD_UNIT_ID"
 
                     AppAdConfig.rewardedAdId = if (
-                        postSnapshot.b("rewarded").c()
-                    ) postSnapshot.b("rewarded").g()
+                        postSnapshot.child("rewarded").exists()
+                    ) postSnapshot.child("rewarded").value
                         .toString() else "YOUR_REWARDED_AD_UNIT_ID"
 
                     AppAdConfig.interstitialAdId = if (
-                        postSnapshot.b("interstitial").c()
-                    ) postSnapshot.b("interstitial").g()
+                        postSnapshot.child("interstitial").exists()
+                    ) postSnapshot.child("interstitial").value
                         .toString() else "YOUR_INTERSTITIAL_AD_UNIT_ID"
 
                     AppAdConfig.appId = if (
-                        postSnapshot.b("AppId").c()
-                    ) postSnapshot.b("AppId").g().toString() else "YOUR_ADMOB_APP_ID"
+                        postSnapshot.child("AppId").exists()
+                    ) postSnapshot.child("AppId").value.toString() else "YOUR_ADMOB_APP_ID"
 
                     // A value that is not an integer throws here, and the catch then resets every
                     // field, including ones already read from this snapshot.
                     AppAdConfig.adsCounting = if (
-                        postSnapshot.b("adsCounting").c()
-                    ) postSnapshot.b("adsCounting").g().toString().toInt() else 3
+                        postSnapshot.child("adsCounting").exists()
+                    ) postSnapshot.child("adsCounting").value.toString().toInt() else 3
 
                     AppAdConfig.appLatestVersionCode = if (
-                        postSnapshot.b("appLatestVersionCode").c()
-                    ) postSnapshot.b("appLatestVersionCode").g()
+                        postSnapshot.child("appLatestVersionCode").exists()
+                    ) postSnapshot.child("appLatestVersionCode").value
                         .toString() else 7.toString()
 
                     AppAdConfig.openAdId = if (
-                        postSnapshot.b("openAd").c()
-                    ) postSnapshot.b("openAd").g().toString() else "YOUR_APP_OPEN_AD_UNIT_ID"
+                        postSnapshot.child("openAd").exists()
+                    ) postSnapshot.child("openAd").value.toString() else "YOUR_APP_OPEN_AD_UNIT_ID"
 
                     AppAdConfig.privacyPolicy = if (
-                        postSnapshot.b("privacy_policy").c()
-                    ) postSnapshot.b("privacy_policy").g()
+                        postSnapshot.child("privacy_policy").exists()
+                    ) postSnapshot.child("privacy_policy").value
                         .toString() else "aa"
 
                     AppAdConfig.nativeAdId = if (
-                        postSnapshot.b("native").c()
-                    ) postSnapshot.b("native").g().toString() else "YOUR_NATIVE_AD_UNIT_ID"
+                        postSnapshot.child("native").exists()
+                    ) postSnapshot.child("native").value.toString() else "YOUR_NATIVE_AD_UNIT_ID"
 
                     AppAdConfig.accountLink = if (
-                        postSnapshot.b("accountLink").c()
-                    ) postSnapshot.b("accountLink").g()
+                        postSnapshot.child("accountLink").exists()
+                    ) postSnapshot.child("accountLink").value
                         .toString() else "aa"
                 }
             } catch (ex: java.lang.Exception) {
@@ -191,7 +192,7 @@ class ApplicationClass : Application(), i_2, Application.ActivityLifecycleCallba
         /**
          * Same defaults as the catch above; keep the two lists in step.
          */
-        override fun b(databaseError: b_2) {
+        override fun onCancelled(databaseError: DatabaseError) {
             AppAdConfig.bannerAdId = "YOUR_BANNER_AD_UNIT_ID"
             AppAdConfig.nativeAdId = "YOUR_NATIVE_AD_UNIT_ID"
             AppAdConfig.interstitialAdId = "YOUR_INTERSTITIAL_AD_UNIT_ID"

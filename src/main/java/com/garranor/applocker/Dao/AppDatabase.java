@@ -34,7 +34,7 @@ public abstract class AppDatabase extends RoomDatabase
             return Room.databaseBuilder(applicationContext, AppDatabase.class, "PhotoLab").build();
         }
 
-        public final AppDatabase getDatabase(Context context)
+        public static AppDatabase getDatabase(Context context)
         {
             Intrinsics.checkNotNullParameter(context, "context");
             // The first call builds the database while holding the lock on the AppDatabase Kotlin

@@ -70,6 +70,14 @@ public final class AppDatabase_Impl extends AppDatabase
     }
 
     @Override
+    public void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        db.execSQL("DELETE FROM `CatNameApi`");
+        db.execSQL("DELETE FROM `ItemDataApi`");
+        db.execSQL("DELETE FROM `UnlockItems`");
+    }
+
+    @Override
     public InvalidationTracker createInvalidationTracker() {
         // These are the tables whose writes notify observers. A table left out here never triggers
         // invalidation for queries that read it.

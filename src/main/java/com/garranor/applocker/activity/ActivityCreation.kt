@@ -23,7 +23,8 @@ import java.util.Arrays
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import listener.ItemClickListener
+import app.listener.RecyclerItemClickListener
+import comparator.FileComparator
 
 /**
  * Shows images from the app's folder under Pictures in a grid and opens one in ActivityPreview.
@@ -73,7 +74,7 @@ class ActivityCreation : AppCompatActivity() {
                 if (pictureFiles.isNullOrEmpty()) return@withContext
                 // Sorting in place keeps the grid order and pictureFiles in step, so an adapter
                 // position indexes pictureFiles directly in onItemClicked.
-                Arrays.sort(pictureFiles!!, ke.b_2.q)
+                Arrays.sort(pictureFiles!!, FileComparator)
                 for (name in pictureFiles!!) {
                     val creationModel = CreationModel()
                     creationModel.setName(name)
@@ -99,12 +100,6 @@ class ActivityCreation : AppCompatActivity() {
                 )
             }
         }
-        binding!!.gridList.addOnItemTouchListener(ItemClickListener(this) { view, position ->
-            onItemClicked(
-                view,
-                position
-            )
-        })
         binding!!.icBack.setOnClickListener { view -> onBackClicked(view) }
         binding!!.icShare.setOnClickListener { view -> onShareClicked(view) }
     }
@@ -132,10 +127,10 @@ class ActivityCreation : AppCompatActivity() {
 
     /**
      * Both the first and last callbacks open the same preview, so either ad path reaches it. If
-     * getInstance2() returns null, nothing opens.
+     * getInstance() returns null, nothing opens.
      */
     fun onItemClicked(view: View?, position: Int) {
-        InterstitialManager.getInstance2()?.showAd(this, {
+        InterstitialManager.getInstance()?.showAd(this, {
             this.position = position
             val intent = Intent(this, ActivityPreview::class.java)
             intent.putExtra("imageView", Uri.parse(pictureFiles!![position]!!.absolutePath).toString())
@@ -215,6 +210,12 @@ class ActivityCreation : AppCompatActivity() {
         // The folder is created before listing, so a first run lists an existing empty folder.
         createAppDirectory()
         loadCreations()
+        binding!!.gridList.addOnItemTouchListener(RecyclerItemClickListener(this) { view, position ->
+            onItemClicked(
+                view,
+                position
+            )
+        })
     }
 
 }

@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import ads.NativeAdManager
 import app.adapter.PhotoPagerAdapter
 import app.databinding.ActivityShareViewBinding
-import config.AppAdConfig
+import app.config.AppAdConfig
 import comparator.FileComparator
 import java.io.File
 import java.util.ArrayList
@@ -56,7 +56,7 @@ class ActivityPreview : AppCompatActivity() {
     var deleted: Boolean = false
 
     fun setupListeners() {
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.viewPagerMain.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -72,19 +72,19 @@ class ActivityPreview : AppCompatActivity() {
             override fun onPageScrollStateChanged(state: Int) {}
         })
 
-        binding.shareButton.setOnClickListener {
+        binding.icShare.setOnClickListener {
             onShareClicked(it)
         }
 
-        binding.wallpaperButton.setOnClickListener {
+        binding.imgSetWallpaper.setOnClickListener {
             onSetWallpaperClicked(it)
         }
 
-        binding.deleteButton.setOnClickListener {
+        binding.imgDelete.setOnClickListener {
             showDeleteDialog(it)
         }
 
-        binding.backButton.setOnClickListener {
+        binding.icBack.setOnClickListener {
             onDoneClicked(it)
         }
     }
@@ -129,7 +129,7 @@ class ActivityPreview : AppCompatActivity() {
             )
             // Set only after the chooser starts. setAsWallpaper sets the flag before launching and
             // clears it again if the launch throws.
-            AppAdConfig.setSkipAd(true)
+            AppAdConfig.isShowingAd = true
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -148,7 +148,7 @@ class ActivityPreview : AppCompatActivity() {
         val txtMessage = dialog.findViewById<TextView>(R.id.txtMessage)
         val frameLayout = dialog.findViewById<FrameLayout>(R.id.adMobView)
 
-        val manager = NativeAdManager.getInstance()
+        val manager = NativeAdManager.instance
         // The ad fills the dialog's adMobView frame. The completion callback does nothing.
         manager?.loadAd(this@ActivityPreview, frameLayout) {
 
@@ -264,7 +264,7 @@ class ActivityPreview : AppCompatActivity() {
         } catch (e: Exception) {
             position = 0
         }
-        binding.loadingBar.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.VISIBLE
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 val dir = "/Pictures/"
@@ -289,12 +289,12 @@ class ActivityPreview : AppCompatActivity() {
                     // The position extra and the pager both index into this sorted order.
                     Arrays.sort(pictureFiles!!, FileComparator)
                     pagerAdapter = PhotoPagerAdapter(this@ActivityPreview, pictureFiles)
-                    binding.viewPager.adapter = pagerAdapter
+                    binding.viewPagerMain.adapter = pagerAdapter
 
                     // ViewPager clamps an index beyond the last page to the last page.
-                    binding.viewPager.currentItem = position!!
+                    binding.viewPagerMain.currentItem = position!!
                 }
-                binding.loadingBar.visibility = View.GONE
+                binding.loadingView.visibility = View.GONE
             }
         }
     }
@@ -342,7 +342,7 @@ class ActivityPreview : AppCompatActivity() {
     @SuppressLint("IntentReset")
     fun setAsWallpaper() {
         try {
-            AppAdConfig.setSkipAd(true)
+            AppAdConfig.isShowingAd = true
             val imageUri = FileProvider.getUriForFile(
                 this,
                 "com.garranor.applocker.provider",
@@ -361,7 +361,7 @@ class ActivityPreview : AppCompatActivity() {
                 ), 12
             )
         } catch (e: Exception) {
-            AppAdConfig.setSkipAd(false)
+            AppAdConfig.isShowingAd = false
             Toast.makeText(context, getString(R.string.something_wrong), Toast.LENGTH_SHORT).show()
         }
 

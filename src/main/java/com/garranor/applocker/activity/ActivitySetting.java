@@ -6,17 +6,17 @@ import android.view.View;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import g.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.ActivitySettingBinding;
 
-import k4.AppAdConfig;
+import app.config.AppAdConfig;
 
 /**
  * Settings screen. Each row logs an analytics event, then hands the action to AppAdConfig with
  * this activity.
  */
-public final class ActivitySetting extends BaseActivity {
+public final class ActivitySetting extends AppCompatActivity {
     public FirebaseAnalytics firebaseAnalytics;
 
     public ActivitySettingBinding binding;
@@ -27,19 +27,19 @@ public final class ActivitySetting extends BaseActivity {
     public final void bindClickListeners() {
         ActivitySettingBinding activitySettingBinding = this.binding;
         ActivitySetting activity = this;
-        activitySettingBinding.moreLayout.setOnClickListener(v -> onMoreAppsClick(activity, v));
+        activitySettingBinding.constraintLayoutMore.setOnClickListener(v -> onMoreAppsClick(activity, v));
 
         activitySettingBinding = this.binding;
-        activitySettingBinding.policyLayout.setOnClickListener(v -> onPrivacyPolicyClick(activity, v));
+        activitySettingBinding.constraintLayoutPolicy.setOnClickListener(v -> onPrivacyPolicyClick(activity, v));
 
         activitySettingBinding = this.binding;
-        activitySettingBinding.rateLayout.setOnClickListener(v -> onRateUsClick(activity, v));
+        activitySettingBinding.constraintLayoutRate.setOnClickListener(v -> onRateUsClick(activity, v));
 
         activitySettingBinding = this.binding;
-        activitySettingBinding.shareLayout.setOnClickListener(v -> onShareClick(activity, v));
+        activitySettingBinding.constraintLayoutShare.setOnClickListener(v -> onShareClick(activity, v));
 
         activitySettingBinding = this.binding;
-        activitySettingBinding.backImage.setOnClickListener(v -> onBackClick(activity, v));
+        activitySettingBinding.imgBack.setOnClickListener(v -> onBackClick(activity, v));
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ActivitySetting extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppAdConfig.INSTANCE.rateUs(this$0);
+        AppAdConfig.INSTANCE.openStore(this$0);
     }
 
     public static final void onMoreAppsClick(ActivitySetting this$0, View it) {
@@ -102,7 +102,7 @@ public final class ActivitySetting extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppAdConfig.INSTANCE.openPrivacyPolicy(this$0);
+        AppAdConfig.INSTANCE.openPrivacy(this$0);
     }
 
     public static final void onShareClick(ActivitySetting this$0, View it) {

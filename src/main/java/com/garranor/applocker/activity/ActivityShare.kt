@@ -11,9 +11,9 @@ import android.widget.Toast
 
 import androidx.core.content.FileProvider
 
-import b.o_2
+import androidx.activity.OnBackPressedCallback
 
-import com.garranor.applocker.KerbView.KenBurnsView
+import com.flaviofaria.kenburnsview.KenBurnsView
 import com.garranor.applocker.R
 import com.garranor.applocker.view.RatingDialog
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -21,17 +21,17 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import ads.InterstitialManager
 import ads.NativeAdManager
 import app.databinding.ActivityShareBinding
-import k4.AppAdConfig
+import app.config.AppAdConfig
 
-import g.a_2
+import androidx.appcompat.app.AppCompatActivity
 
 import java.io.File
 import java.util.Random
 
-import t6.b_2
+import com.google.android.gms.ads.nativead.NativeAd
 
-class ActivityShare : a_2() {
-    private var adView: b_2? = null
+class ActivityShare : AppCompatActivity() {
+    private var adView: NativeAd? = null
     lateinit var binding: ActivityShareBinding
 
     /**
@@ -71,12 +71,12 @@ class ActivityShare : a_2() {
     private fun loadBackground() {
         // Throws ClassCastException if the view with this id in the layout is not a KenBurnsView.
         val imageView = findViewById<View>(R.id.image) as KenBurnsView
-        imageView.setImageURI(Uri.parse(AppAdConfig.getSavedImagePath()))
+        imageView.setImageURI(Uri.parse(AppAdConfig.savedImagePath))
     }
 
     private fun bindClickListeners() {
 
-        binding.shareButton.setOnClickListener {
+        binding.icShare.setOnClickListener {
             // getUriForFile throws IllegalArgumentException unless the authority matches a
             // declared FileProvider and the file lies under one of its configured paths. The !!
             // throws when no image path has been saved.
@@ -85,17 +85,17 @@ class ActivityShare : a_2() {
                 FileProvider.getUriForFile(
                     this,
                     "com.garranor.applocker.provider",
-                    File(AppAdConfig.getSavedImagePath()!!)
+                    File(AppAdConfig.savedImagePath!!)
                 )
             )
         }
 
-        binding.backButton.setOnClickListener {
-            b().j()
+        binding.icBack.setOnClickListener {
+            onBackPressedDispatcher.onBackPressed()
         }
 
         // Starts ApiActivity and finishes this screen, so back does not return here.
-        binding.homeText.setOnClickListener {
+        binding.imgHome.setOnClickListener {
             it.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             val intent = Intent(this, ApiActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -169,7 +169,7 @@ class ActivityShare : a_2() {
         InterstitialManager.getInstance()?.loadAd(this)
 
 
-        NativeAdManager.getInstance()?.loadAd(this, binding.adMobView, {
+        NativeAdManager.instance?.loadAd(this, binding.adMobView, {
 
         })
 
@@ -191,12 +191,12 @@ class ActivityShare : a_2() {
             showRatingDialog(this)
         }
 
-        val onBackPressedCallback = object : o_2(true) {
-            override fun d() {
+        val onBackPressedCallback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 showExitAd()
             }
         }
-        b().addCallback(
+        onBackPressedDispatcher.addCallback(
             this,
             onBackPressedCallback
         )
@@ -208,7 +208,7 @@ class ActivityShare : a_2() {
             // Cleanup is skipped while no view is stored. It runs before super.onDestroy, and its
             // errors are caught so destruction still completes.
             if (bVar != null) {
-                bVar.a()
+                bVar.destroy()
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -19,18 +19,18 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import ads.InterstitialManager
 import app.databinding.CropActivityBinding
 
-import g.a_2
+import androidx.appcompat.app.AppCompatActivity
 
-import k4.AppAdConfig
+import app.config.AppAdConfig
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import l4.LoadingDialog
+import app.utils.LoadingDialog
 
-class Activity_Crop : a_2() {
+class Activity_Crop : AppCompatActivity() {
     var progressDialog: LoadingDialog? = null
 
 
@@ -38,21 +38,21 @@ class Activity_Crop : a_2() {
         // Expects a "W:H" string, for example "16:9", which gives 16 and 9. A non-numeric part
         // throws NumberFormatException, and a missing second part throws an index exception.
         val textSplit =
-            AppAdConfig.getCropRatio().split(*arrayOf(":")).toTypedArray()
+            AppAdConfig.ratio.split(*arrayOf(":")).toTypedArray()
         binding.btnFlipLandscape.setOnClickListener {
-            binding.cropImageView.f()
+            binding.cropImageView.flipImageHorizontally()
         }
 
         binding.btnFlipPortrait.setOnClickListener {
-            binding.cropImageView.e()
+            binding.cropImageView.flipImageVertically()
         }
-        binding.cropImageView.m(
+        binding.cropImageView.setAspectRatio(
             textSplit[0].toInt(),
             textSplit[1].toInt()
         )
 
         binding.btnRotateRight.setOnClickListener {
-            binding.cropImageView.l(90)
+            binding.cropImageView.rotateImage(90)
         }
 
         binding.imgDone.setOnClickListener {
@@ -66,7 +66,7 @@ class Activity_Crop : a_2() {
             finish()
         }
         contentResolver = getContentResolver()
-        binding.cropImageView.setImageUriAsync(AppAdConfig.getSelectedImageUri())
+        binding.cropImageView.setImageUriAsync(AppAdConfig.imageUri)
     }
 
     private fun onProcessOnBackground() {
@@ -85,15 +85,14 @@ class Activity_Crop : a_2() {
             // blocking, so the dialog can draw before the crop occupies the thread.
             withContext(Dispatchers.Main) {
                 delay(200)
-                AppAdConfig.setCroppedBitmap(binding.cropImageView.getCroppedImage())
+                AppAdConfig.croppedBitmap = binding.cropImageView.getCroppedImage()
             }
             withContext(Dispatchers.Main) {
                 progressDialog!!.dismiss()
                 // A null cropped bitmap passes null for both width and height.
-                AppAdConfig.setImageWidth(AppAdConfig.getCroppedBitmap()?.width)
-                AppAdConfig.setImageHeight(
-                    AppAdConfig.getCroppedBitmap()?.height
-                )
+                AppAdConfig.imageWidth = AppAdConfig.croppedBitmap?.width
+                AppAdConfig.imageHeight =
+                    AppAdConfig.croppedBitmap?.height
 
                 openEditor()
 
@@ -146,7 +145,7 @@ class Activity_Crop : a_2() {
 
 
     private fun loadBannerAd() {
-        if (AppAdConfig.bannerAdUnitId == "aa") {
+        if (AppAdConfig.bannerAdId == "aa") {
             return
         }
 
@@ -154,7 +153,7 @@ class Activity_Crop : a_2() {
         if (AppAdConfig.canShowAds(this)) {
             val adView = AdView(this)
             adView.setAdSize(createAdSize())
-            adView.setAdUnitId(AppAdConfig.bannerAdUnitId)
+            adView.setAdUnitId(AppAdConfig.bannerAdId)
             binding.adMobView?.addView(adView)
             val build: AdRequest = AdRequest.Builder().build()
             adView.loadAd(build)
@@ -187,7 +186,7 @@ class Activity_Crop : a_2() {
 
                 override fun onAdClicked() {
                     super.onAdClicked()
-                    AppAdConfig.setAdClicked(true)
+                    AppAdConfig.isShowingAd = true
                     logBannerEvent("onAdClicked")
                 }
             })

@@ -48,7 +48,7 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItem
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems
-import config.AppAdConfig
+import app.config.AppAdConfig
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -79,7 +79,7 @@ class ApiActivity : AppCompatActivity() {
 
         setupClickListeners()
         if (AppAdConfig.isOnline(this)) {
-            InterstitialManager.getInstance2()?.loadAd(this)
+            InterstitialManager.getInstance()?.loadAd(this)
             loadBannerAd()
             loadCatNames()
         } else {
@@ -99,18 +99,18 @@ class ApiActivity : AppCompatActivity() {
 
     private fun onImagePicked(result: ActivityResult) {
         if (result.resultCode == RESULT_OK) {
-            AppAdConfig.setImageUri(result.data!!.data)
-            AppAdConfig.setCropMode(0)
+            AppAdConfig.imageUri = result.data!!.data
+            AppAdConfig.cropMode = 0
             AppAdConfig.pickIndex = 0
 
             // When the editor is ready the crop screen opens with no ad. Otherwise the first and
             // fourth callbacks both open it and the other two only log, so the crop step follows
             // either way.
-            if (AppAdConfig.isEditorReady()) {
-                AppAdConfig.setPendingAd(false)
+            if (AppAdConfig.pendingAd) {
+                AppAdConfig.pendingAd = false
                 startActivity(Intent(this, Activity_Crop::class.java))
             } else {
-                InterstitialManager.getInstance2()?.showAd(this,
+                InterstitialManager.getInstance()?.showAd(this,
                     { startActivity(Intent(this, Activity_Crop::class.java)) },
                     {
                         logInterstitialEvent("ImagePick onAdClicked")
@@ -177,7 +177,7 @@ class ApiActivity : AppCompatActivity() {
             // are granted.
             ActivityCompat.requestPermissions(this, permissions, 101)
         } else {
-            InterstitialManager.getInstance2()?.showAd(this,
+            InterstitialManager.getInstance()?.showAd(this,
                 { openCreation() },
                 {
                     logInterstitialEvent("Creation onAdClicked")
@@ -208,7 +208,7 @@ class ApiActivity : AppCompatActivity() {
 
     private fun onRetryClick() {
         if (AppAdConfig.isOnline(this)) {
-            InterstitialManager.getInstance2()?.loadAd(this)
+            InterstitialManager.getInstance()?.loadAd(this)
             loadBannerAd()
             loadCatNames()
         } else {
@@ -246,15 +246,15 @@ class ApiActivity : AppCompatActivity() {
 
             btnPositive!!.setOnClickListener {
                 dialogBottomSheet.dismiss()
-                RewardedAdManager.getInstance()!!.showRewardedAd(this,
+                RewardedAdManager.instance!!.showRewardedAd(this,
                     { },
                     {
-                        AppAdConfig.setPendingAd(true)
+                        AppAdConfig.pendingAd = true
                         startImagePick()
                     },
                     { },
                     {
-                        AppAdConfig.setPendingAd(true)
+                        AppAdConfig.pendingAd = true
                         // Cleared in memory before notifyDataSetChanged below so the adapter
                         // redraws the item unlocked.
                         list[position]!!.isLock = false
@@ -263,9 +263,9 @@ class ApiActivity : AppCompatActivity() {
                         lifecycleScope.launch {
                             withContext(Dispatchers.Main) {
 
-                                list[position]!!.itemId?.let { mainDatabase.unlockItemsDao().insert(
+                                list[position]!!.itemId?.let { mainDatabase.getUnlockItemsDao().insert(
                                     UnlockItems(
-                                        itemId = it
+                                        mPath = it
                                     )
                                 ) }
 
@@ -288,7 +288,7 @@ class ApiActivity : AppCompatActivity() {
 
                             withContext(Dispatchers.Main) {
                                 list[position]!!.itemId?.let {
-                                    mainDatabase.catNameDao().updateLock(
+                                    mainDatabase.getItemDataDao().updateLock(
                                         it, false)
                                 }
                             }
@@ -297,12 +297,12 @@ class ApiActivity : AppCompatActivity() {
                         }
 
                         adapter.notifyDataSetChanged()
-                        AppAdConfig.setFilterName(list[position]!!.filterName!!)
+                        AppAdConfig.filterName = list[position]!!.filterName!!
                         // Must be set before the reads below, which index the list through
                         // getPosition().
-                        AppAdConfig.setPosition(position)
-                        AppAdConfig.setOriginalImage(list[position]!!.originalImage!!)
-                        AppAdConfig.setFrameImage(
+                        AppAdConfig.position = position
+                        AppAdConfig.originalImage = list[position]!!.originalImage!!
+                        AppAdConfig.frameImage = (
                             try {
                                 list[position]!!.frameImage!!
                             } catch (_: java.lang.Exception) {
@@ -310,17 +310,17 @@ class ApiActivity : AppCompatActivity() {
                             }
                         )
 
-                        AppAdConfig.setRatio(list[AppAdConfig.getPosition()]!!.ratio!!)
+                        AppAdConfig.ratio = list[AppAdConfig.position]!!.ratio!!
 
 
-                        AppAdConfig.setSharpness(list[AppAdConfig.getPosition()]!!.selectedSharpness)
-                        AppAdConfig.setBrightness(list[AppAdConfig.getPosition()]!!.selectedBrightness)
-                        AppAdConfig.setContrast(list[AppAdConfig.getPosition()]!!.selectedContrast)
-                        AppAdConfig.setSaturation(list[AppAdConfig.getPosition()]!!.selectedSaturation)
-                        AppAdConfig.setExposure(list[AppAdConfig.getPosition()]!!.selectedExposure)
-                        AppAdConfig.setHighlight(list[AppAdConfig.getPosition()]!!.selectedHighlight)
-                        AppAdConfig.setShadows(list[AppAdConfig.getPosition()]!!.selectedShadows)
-                        AppAdConfig.setEffectValue(list[AppAdConfig.getPosition()]!!.selectedEffectValue)
+                        AppAdConfig.sharpness = list[AppAdConfig.position]!!.selectedSharpness
+                        AppAdConfig.brightness = list[AppAdConfig.position]!!.selectedBrightness
+                        AppAdConfig.contrast = list[AppAdConfig.position]!!.selectedContrast
+                        AppAdConfig.saturation = list[AppAdConfig.position]!!.selectedSaturation
+                        AppAdConfig.exposure = list[AppAdConfig.position]!!.selectedExposure
+                        AppAdConfig.highlight = list[AppAdConfig.position]!!.selectedHighlight
+                        AppAdConfig.shadows = list[AppAdConfig.position]!!.selectedShadows
+                        AppAdConfig.effectValue = list[AppAdConfig.position]!!.selectedEffectValue
 
 
 
@@ -330,12 +330,12 @@ class ApiActivity : AppCompatActivity() {
         } else {
 
             // Free items clear the pending-ad flag that the unlock path sets.
-            AppAdConfig.setPendingAd(false)
+            AppAdConfig.pendingAd = false
 
-            AppAdConfig.setFilterName(list[position]!!.filterName!!)
-            AppAdConfig.setPosition(position)
-            AppAdConfig.setOriginalImage(list[position]!!.originalImage!!)
-            AppAdConfig.setFrameImage(
+            AppAdConfig.filterName = list[position]!!.filterName!!
+            AppAdConfig.position = position
+            AppAdConfig.originalImage = list[position]!!.originalImage!!
+            AppAdConfig.frameImage = (
                 try {
                     list[position]!!.frameImage!!
                 } catch (e: java.lang.Exception) {
@@ -343,17 +343,17 @@ class ApiActivity : AppCompatActivity() {
                 }
             )
 
-            AppAdConfig.setRatio(list[AppAdConfig.getPosition()]!!.ratio!!)
+            AppAdConfig.ratio = list[AppAdConfig.position]!!.ratio!!
 
 
-            AppAdConfig.setSharpness(list[AppAdConfig.getPosition()]!!.selectedSharpness)
-            AppAdConfig.setBrightness(list[AppAdConfig.getPosition()]!!.selectedBrightness)
-            AppAdConfig.setContrast(list[AppAdConfig.getPosition()]!!.selectedContrast)
-            AppAdConfig.setSaturation(list[AppAdConfig.getPosition()]!!.selectedSaturation)
-            AppAdConfig.setExposure(list[AppAdConfig.getPosition()]!!.selectedExposure)
-            AppAdConfig.setHighlight(list[AppAdConfig.getPosition()]!!.selectedHighlight)
-            AppAdConfig.setShadows(list[AppAdConfig.getPosition()]!!.selectedShadows)
-            AppAdConfig.setEffectValue(list[AppAdConfig.getPosition()]!!.selectedEffectValue)
+            AppAdConfig.sharpness = list[AppAdConfig.position]!!.selectedSharpness
+            AppAdConfig.brightness = list[AppAdConfig.position]!!.selectedBrightness
+            AppAdConfig.contrast = list[AppAdConfig.position]!!.selectedContrast
+            AppAdConfig.saturation = list[AppAdConfig.position]!!.selectedSaturation
+            AppAdConfig.exposure = list[AppAdConfig.position]!!.selectedExposure
+            AppAdConfig.highlight = list[AppAdConfig.position]!!.selectedHighlight
+            AppAdConfig.shadows = list[AppAdConfig.position]!!.selectedShadows
+            AppAdConfig.effectValue = list[AppAdConfig.position]!!.selectedEffectValue
             startImagePick()
 
 
@@ -398,7 +398,7 @@ class ApiActivity : AppCompatActivity() {
         for (cat in list) {
             pages.add(
                 FragmentPagerItem.of(
-                cat.catName,DynamicFragment.FACTORY.newInstance(0).javaClass
+                cat.catName,DynamicFragment.Factory.newInstance(0).javaClass
                 )
             )
         }
@@ -420,7 +420,7 @@ class ApiActivity : AppCompatActivity() {
         val adMob = dialogBottomSheet.findViewById<FrameLayout>(R.id.adMobView)
 
 
-        NativeAdManager.getInstance()?.loadAd(this, adMob) {
+        NativeAdManager.instance?.loadAd(this, adMob) {
 
         }
         txtTitle!!.text = resources.getString(R.string.exit)
@@ -491,12 +491,12 @@ class ApiActivity : AppCompatActivity() {
 
     private fun loadBannerAd() {
         // "aa" marks a missing banner ad unit id
-        if (AppAdConfig.adUnitId != "aa" && AppAdConfig.isOnline(this)) {
+        if (AppAdConfig.bannerAdId != "aa" && AppAdConfig.isOnline(this)) {
             val adView = AdView(this)
             // Sized before the view is attached, so the width comes from the screen fallback in
             // getAdSize.
             adView.setAdSize(getAdSize())
-            adView.adUnitId = AppAdConfig.adUnitId
+            adView.adUnitId = AppAdConfig.bannerAdId
             binding.adMobView.addView(adView)
 
 
@@ -535,7 +535,7 @@ class ApiActivity : AppCompatActivity() {
                 override fun onAdClicked() {
                     super.onAdClicked()
                     // Set on a banner click, as it is before the image picker opens.
-                    AppAdConfig.setAdClicked(true)
+                    AppAdConfig.isShowingAd = true
                     logBannerEvent("onAdClicked")
                 }
             }
@@ -554,7 +554,7 @@ class ApiActivity : AppCompatActivity() {
                     val bundle = Bundle()
                     bundle.putString(
                         "ApiActivity",
-                        AppAdConfig.getSessionKey() + "_" + AppAdConfig.getPosition()
+                        AppAdConfig.filterName + "_" + AppAdConfig.position
                     )
                     val instance = FirebaseAnalytics.getInstance(this@ApiActivity)
                     instance.logEvent("photolab_event", bundle)
@@ -565,7 +565,7 @@ class ApiActivity : AppCompatActivity() {
                 // background.
                 delay(100)
                 try {
-                    AppAdConfig.setAdClicked(true)
+                    AppAdConfig.isShowingAd = true
                     val intent: Intent = Intent(Intent.ACTION_PICK)
                     intent.setType("image/*")
                     imagePickLauncher.launch(intent)
@@ -597,7 +597,7 @@ class ApiActivity : AppCompatActivity() {
         super.onResume()
 
         try {
-            val value = AppAdConfig.getLatestVersion()
+            val value = AppAdConfig.appLatestVersionCode
 
             // Any value above 7 shows the blocking update dialog. A null or non-numeric value
             // throws, is caught, and shows nothing. This runs on every resume, so coming back from
@@ -612,7 +612,7 @@ class ApiActivity : AppCompatActivity() {
                 dialog.setCancelable(false)
                 dialog.setPositiveButton("Install") { dialog1: DialogInterface, _: Int ->
                     dialog1.dismiss()
-                    AppAdConfig.openUpdate(this)
+                    AppAdConfig.openStore(this)
                 }
                 dialog.setNegativeButton("Exit") { dialog1: DialogInterface, _: Int ->
                     dialog1.dismiss()

@@ -3,45 +3,45 @@ package com.garranor.applocker.activity
 import android.graphics.Bitmap
 import android.os.Bundle
 import android.view.View
-import androidx.constraintlayout.widget.c_2
+import androidx.constraintlayout.widget.ConstraintSet
 import com.google.firebase.analytics.FirebaseAnalytics
-import filter.BlendDissolveFilter
-import filter.BlendSoftLightFilter
-import filter.BilateralBlurFilter
-import filter.BrightnessFilter
-import filter.ColorBlendFilter
-import filter.ColorMatrixFilter
-import filter.ContrastFilter
-import filter.CrosshatchFilter
-import filter.EmbossFilter
-import filter.FilterChain
-import filter.GammaFilter
-import filter.GaussianBlurFilter
-import filter.GlassSphereFilter
-import filter.GrayscaleFilter
-import filter.HalftoneFilter
-import filter.HazeFilter
-import filter.HueFilter
-import filter.InvertFilter
-import filter.KuwaharaFilter
-import filter.LuminanceFilter
-import filter.LuminanceThresholdFilter
-import filter.MonochromeFilter
-import filter.OverlayFilter
-import filter.PosterizeFilter
-import filter.RgbDilationFilter
-import filter.SaturationFilter
-import filter.SepiaFilter
-import filter.SharpenFilter
-import filter.SketchFilter
-import filter.SmoothToonFilter
-import filter.SobelEdgeFilter
-import filter.SphereRefractionFilter
-import filter.ThresholdEdgeFilter
-import filter.ToonFilter
-import filter.WhiteBalanceFilter
-import filter.ZoomBlurFilter
-import util.AppAdConfig
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDissolveBlendFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSoftLightBlendFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBilateralBlurFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageAlphaBlendFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorMatrixFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageCrosshatchFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGlassSphereFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGrayscaleFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHalftoneFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageColorInvertFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageKuwaharaFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLuminanceFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLuminanceThresholdFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageOverlayBlendFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBDilationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSketchFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSmoothToonFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSphereRefractionFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageThresholdEdgeDetectionFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageZoomBlurFilter
+import app.config.AppAdConfig
 import util.BitmapFilterFactory
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -55,7 +55,7 @@ import kotlin.math.roundToInt
 class ApplyEditsCoroutine(
     var effectImage: Bitmap,
     private val activity: EditActivity,
-    private val filterChain: FilterChain
+    private val filterChain: GPUImageFilterGroup
 ) {
     /**
      * Each UI stage runs on Main and is followed by a 200 ms delay. Errors in the loader, logging
@@ -79,9 +79,9 @@ class ApplyEditsCoroutine(
                 // "2" give "HAZE_2".
                 bundle.putString(
                     "EditActivity",
-                    AppAdConfig.selectedEffect + "_" + AppAdConfig.selectedSubEffect
+                    AppAdConfig.filterName + "_" + AppAdConfig.filterIndex
                 )
-                FirebaseAnalytics.getInstance(activity).a("photolab_event", bundle)
+                FirebaseAnalytics.getInstance(activity).logEvent("photolab_event", bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -90,10 +90,10 @@ class ApplyEditsCoroutine(
         }
         withContext(Dispatchers.Main) {
             try {
-                var constraintSet: c_2 = c_2()
-                constraintSet.f(activity.binding!!.conMain)
-                constraintSet.s(activity.binding!!.relativeLayout.id, AppAdConfig.constraintMode)
-                constraintSet.c(activity.binding!!.conMain)
+                var constraintSet: ConstraintSet = ConstraintSet()
+                constraintSet.clone(activity.binding.conMain)
+                constraintSet.setDimensionRatio(activity.binding.relativeLayout.id, AppAdConfig.ratio)
+                constraintSet.applyTo(activity.binding.conMain)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -101,11 +101,11 @@ class ApplyEditsCoroutine(
 
         }
         // Gaussian blur keeps the current effect image
-        if (AppAdConfig.selectedEffect != "GAUSSIAN_BLUR" || AppAdConfig.selectedEffect == "BLEND_DISSOLVE") {
+        if (AppAdConfig.filterName != "GAUSSIAN_BLUR" || AppAdConfig.filterName == "BLEND_DISSOLVE") {
             // The flip runs on Default, off the main thread. A null originalBitmap throws here,
             // outside any try, and ends the whole call before any filter is added.
             effectImage = withContext(Dispatchers.Default) {
-                activity.flipBitmap(AppAdConfig.originalBitmap!!)
+                activity.flipVertically(AppAdConfig.originalBitmap!!)
             }
         }
 
@@ -115,106 +115,106 @@ class ApplyEditsCoroutine(
             // Most effects scale effectValue by 0.01 (50 gives 0.5). Haze uses 0.001 (50 gives
             // 0.05). Halftone, crosshatch and smooth toon use 0.0001 (50 gives 0.005). Integer
             // filters round, so 2.5 gives 3.
-            when (AppAdConfig.selectedEffect) {
-                "INVERT" -> filterChain.addFilter(InvertFilter())
+            when (AppAdConfig.filterName) {
+                "INVERT" -> filterChain.addFilter(GPUImageColorInvertFilter())
                 "SPHERE_REFRACTION" ->
                     filterChain.addFilter(
-                        SphereRefractionFilter().apply {
-                            setValue(AppAdConfig.effectValue * 0.01f)
+                        GPUImageSphereRefractionFilter().apply {
+                            setRadius(AppAdConfig.effectValue * 0.01f)
                         }
                     )
-                "SKETCH" -> filterChain.addFilter(SketchFilter())
-                "ColorMatrix" -> filterChain.addFilter(ColorMatrixFilter())
+                "SKETCH" -> filterChain.addFilter(GPUImageSketchFilter())
+                "ColorMatrix" -> filterChain.addFilter(GPUImageColorMatrixFilter())
                 "KUWAHARA" -> filterChain.addFilter(
-                    KuwaharaFilter().apply {
-                        setValue(AppAdConfig.effectValue.roundToInt())
+                    GPUImageKuwaharaFilter().apply {
+                        setRadius(AppAdConfig.effectValue.roundToInt())
                     }
                 )
 
-                "BLEND_DISSOLVE" -> filterChain.addFilter(BlendDissolveFilter(AppAdConfig.effectValue * 0.01f))
-                "SHARPEN" -> filterChain.addFilter(SharpenFilter(AppAdConfig.effectValue * 0.01f))
+                "BLEND_DISSOLVE" -> filterChain.addFilter(GPUImageDissolveBlendFilter(AppAdConfig.effectValue * 0.01f))
+                "SHARPEN" -> filterChain.addFilter(GPUImageSharpenFilter(AppAdConfig.effectValue * 0.01f))
                 "SOBEL_EDGE_DETECTION" -> filterChain.addFilter(
-                    SobelEdgeFilter().apply {
-                        setValue(AppAdConfig.effectValue * 0.01f)
+                    GPUImageSobelEdgeDetectionFilter().apply {
+                        setLineSize(AppAdConfig.effectValue * 0.01f)
                     }
                 )
                 "MONOCHROME" -> filterChain.addFilter(
-                    MonochromeFilter().apply {
-                        setValue(AppAdConfig.effectValue * 0.01f)
+                    GPUImageMonochromeFilter().apply {
+                        setIntensity(AppAdConfig.effectValue * 0.01f)
                     }
                 )
                 "BILATERAL_BLUR" -> filterChain.addFilter(
-                    BilateralBlurFilter().apply {
+                    GPUImageBilateralBlurFilter().apply {
                         // Bilateral blur and luminance threshold take effectValue unscaled.
-                        setValue(AppAdConfig.effectValue)
+                        setDistanceNormalizationFactor(AppAdConfig.effectValue)
                     }
                 )
-                "LUMINANCE" -> filterChain.addFilter(LuminanceFilter())
-                "RGB_DILATION" -> filterChain.addFilter(RgbDilationFilter())
-                "BW" -> filterChain.addFilter(LuminanceFilter())
+                "LUMINANCE" -> filterChain.addFilter(GPUImageLuminanceFilter())
+                "RGB_DILATION" -> filterChain.addFilter(GPUImageRGBDilationFilter())
+                "BW" -> filterChain.addFilter(GPUImageLuminanceFilter())
                 "HAZE" -> filterChain.addFilter(
-                    HazeFilter().apply {
+                    GPUImageHazeFilter().apply {
                         setDistance(AppAdConfig.effectValue * 0.001f)
                         setSlope(AppAdConfig.effectValue * 0.001f)
                     }
                 )
                 "TOON" -> filterChain.addFilter(
-                    ToonFilter().apply {
-                        setValue(AppAdConfig.effectValue * 0.01f)
+                    GPUImageToonFilter().apply {
+                        setThreshold(AppAdConfig.effectValue * 0.01f)
                     }
                 )
-                "GAMMA" -> filterChain.addFilter(GammaFilter(AppAdConfig.effectValue * 0.01f))
-                "SEPIA" -> filterChain.addFilter(SepiaFilter(AppAdConfig.sepiaValue * 0.01f))
+                "GAMMA" -> filterChain.addFilter(GPUImageGammaFilter(AppAdConfig.effectValue * 0.01f))
+                "SEPIA" -> filterChain.addFilter(GPUImageSepiaToneFilter(AppAdConfig.effectValue * 0.01f))
                 "ZOOM_BLUR" -> filterChain.addFilter(
-                    ZoomBlurFilter().apply {
-                        setValue(AppAdConfig.effectValue * 0.01f)
+                    GPUImageZoomBlurFilter().apply {
+                        setBlurSize(AppAdConfig.effectValue * 0.01f)
                     }
                 )
                 "BLEND_SOFT_LIGHT" -> filterChain.addFilter(
-                    BlendSoftLightFilter()
+                    GPUImageSoftLightBlendFilter()
                 )
-                "BLEND_COLOR_BURN" -> filterChain.addFilter(ColorBlendFilter(0.5f))
+                "BLEND_COLOR_BURN" -> filterChain.addFilter(GPUImageAlphaBlendFilter(0.5f))
                 "POSTERIZE" -> filterChain.addFilter(
-                    PosterizeFilter().apply {
-                        setValue(AppAdConfig.effectValue.roundToInt())
+                    GPUImagePosterizeFilter().apply {
+                        setColorLevels(AppAdConfig.effectValue.roundToInt())
                     }
                 )
-                "HALFTONE" -> filterChain.addFilter(HalftoneFilter(AppAdConfig.effectValue * 0.0001f))
+                "HALFTONE" -> filterChain.addFilter(GPUImageHalftoneFilter(AppAdConfig.effectValue * 0.0001f))
                 "CROSSHATCH" -> filterChain.addFilter(
-                    CrosshatchFilter().apply {
-                        setValue(AppAdConfig.effectValue * 0.0001f)
+                    GPUImageCrosshatchFilter().apply {
+                        setCrossHatchSpacing(AppAdConfig.effectValue * 0.0001f)
                     }
                 )
                 "THRESHOLD_EDGE_DETECTION" -> filterChain.addFilter(
-                    ThresholdEdgeFilter().apply {
-                        setValue(0.9f)
-                        setValue(AppAdConfig.effectValue * 0.01f)
+                    GPUImageThresholdEdgeDetectionFilter().apply {
+                        setLineSize(0.9f)
+                        setThreshold(AppAdConfig.effectValue * 0.01f)
                     }
                 )
-                "BLEND_ALPHA" -> filterChain.addFilter(ColorBlendFilter(AppAdConfig.effectValue * 0.01f))
+                "BLEND_ALPHA" -> filterChain.addFilter(GPUImageAlphaBlendFilter(AppAdConfig.effectValue * 0.01f))
                 "LUMINANCE_THRESHSOLD" -> filterChain.addFilter(
-                    LuminanceThresholdFilter().apply {
-                        setValue(AppAdConfig.effectValue)
+                    GPUImageLuminanceThresholdFilter().apply {
+                        setThreshold(AppAdConfig.effectValue)
                     }
                 )
                 "GLASS_SPHERE" -> filterChain.addFilter(
-                    GlassSphereFilter().apply {
-                        setValue(AppAdConfig.effectValue * 0.01f)
+                    GPUImageGlassSphereFilter().apply {
+                        setRadius(AppAdConfig.effectValue * 0.01f)
                     }
                 )
                 "GAUSSIAN_BLUR" -> filterChain.addFilter(
-                    GaussianBlurFilter().apply {
-                        setValue(AppAdConfig.effectValue * 0.01f)
+                    GPUImageGaussianBlurFilter().apply {
+                        setBlurSize(AppAdConfig.effectValue * 0.01f)
                     }
                 )
                 "SMOOTH_TOON" -> filterChain.addFilter(
-                    SmoothToonFilter().apply {
+                    GPUImageSmoothToonFilter().apply {
                         setBlurSize(AppAdConfig.effectValue * 0.0001f)
                         setThreshold(AppAdConfig.effectValue * 0.0001f)
                     }
                 )
-                "GRAYSCALE" -> filterChain.addFilter(GrayscaleFilter())
-                "EMBOSS" -> filterChain.addFilter(EmbossFilter(AppAdConfig.effectValue * 0.01f))
+                "GRAYSCALE" -> filterChain.addFilter(GPUImageGrayscaleFilter())
+                "EMBOSS" -> filterChain.addFilter(GPUImageEmbossFilter(AppAdConfig.effectValue * 0.01f))
             }
         }
 
@@ -228,7 +228,7 @@ class ApplyEditsCoroutine(
 
             // The overlay filter is added only when an overlay bitmap is set.
             if(AppAdConfig.overlayBitmap != null) {
-                val overlay = OverlayFilter().apply {
+                val overlay = GPUImageOverlayBlendFilter().apply {
                     setBitmap(AppAdConfig.overlayBitmap)
                 }
                 filterChain.addFilter(overlay)
@@ -236,23 +236,23 @@ class ApplyEditsCoroutine(
 
             // The adjustments read editModels indices 1 to 5 and 7, each scaled by 0.01, so 100
             // gives 1.0. A null list or value throws outside the try and skips hiding the loader.
-            filterChain.addFilter(BrightnessFilter(activity.editModels!![1].selectedValue!!*0.01f))
-            filterChain.addFilter(ContrastFilter(activity.editModels!![2].selectedValue!!*0.01f))
-            filterChain.addFilter(SharpenFilter(activity.editModels!![3].selectedValue!!*0.01f))
-            filterChain.addFilter(SaturationFilter(activity.editModels!![4].selectedValue!!*0.01f))
-            filterChain.addFilter(HueFilter(activity.editModels!![5].selectedValue!!*0.01f))
+            filterChain.addFilter(GPUImageBrightnessFilter(activity.editModels!![2].selectedValue!!*0.01f))
+            filterChain.addFilter(GPUImageContrastFilter(activity.editModels!![1].selectedValue!!*0.01f))
+            filterChain.addFilter(GPUImageSharpenFilter(activity.editModels!![3].selectedValue!!*0.01f))
+            filterChain.addFilter(GPUImageSaturationFilter(activity.editModels!![4].selectedValue!!*0.01f))
+            filterChain.addFilter(GPUImageHueFilter(activity.editModels!![5].selectedValue!!*0.01f))
             // Temperature and tint are separate filters, each with one property set, and tint is
             // added before temperature.
-            var temperature = WhiteBalanceFilter().apply {
+            var temperature = GPUImageWhiteBalanceFilter().apply {
                 setTemperature(activity.editModels!![7].selectedValue!!*0.01f)
             }
-            var tint = WhiteBalanceFilter().apply {
+            var tint = GPUImageWhiteBalanceFilter().apply {
                 setTint(activity.editModels!![7].selectedValue!!*0.01f)
             }
             filterChain.addFilter(tint)
             filterChain.addFilter(temperature)
 
-            val imageFilterView = activity.binding!!.selectedImage
+            val imageFilterView = activity.binding.selectedImage
             imageFilterView.setFilter(filterChain)
             delay(200)
             try {

@@ -3,35 +3,35 @@ package com.garranor.applocker.activity
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.SimpleTarget
-import util.AppAdConfig
-import k5.d_2
+import app.config.AppAdConfig
+import com.bumptech.glide.request.transition.Transition
 
 /**
- * Stores the loaded bitmap as the original, then loads imageUrl again into processedBitmap.
+ * Stores the loaded bitmap as the original, then loads frameImage into overlayBitmap.
  */
 class BitmapLoadTarget(private val activity: EditActivity) : SimpleTarget<Bitmap>() {
-    override fun f(resource: Bitmap, transition: d_2<in Bitmap>?) {
+    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
         applyResource(resource, transition)
     }
-    fun applyResource(resource: Bitmap, transition: d_2<in Bitmap>?) {
+    fun applyResource(resource: Bitmap, transition: Transition<in Bitmap>?) {
         AppAdConfig.originalBitmap = resource
 
-        com.bumptech.glide.a_2.u(activity).e().U(1024).E0(AppAdConfig.imageUrl)
-            .v0(object : SimpleTarget<Bitmap>() {
+        com.bumptech.glide.Glide.with(activity).asBitmap().override(1024).load(AppAdConfig.frameImage)
+            .into(object : SimpleTarget<Bitmap>() {
                 // The preview refreshes only after this second load succeeds or fails. The first
                 // result alone never refreshes it.
-                override fun f(resource: Bitmap, transition: d_2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     applyResource(resource, transition)
                 }
 
-                override fun g(errorDrawable: Drawable?) {
-                    super.g(errorDrawable)
-                    activity.refreshPreview()
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    super.onLoadFailed(errorDrawable)
+                    activity.applyCurrentFilter()
                 }
 
-                fun applyResource(resource: Bitmap, transition: d_2<in Bitmap>?) {
-                    AppAdConfig.processedBitmap = resource
-                    activity.refreshPreview()
+                fun applyResource(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    AppAdConfig.overlayBitmap = resource
+                    activity.applyCurrentFilter()
                 }
             })
     }

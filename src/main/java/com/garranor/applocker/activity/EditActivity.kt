@@ -19,7 +19,10 @@ import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.SeekBar
 import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -27,7 +30,7 @@ import app.adapter.EditAdapter
 import app.adapter.FilterAdapter
 import app.databinding.EditActivityBinding
 import app.listener.RecyclerItemClickListener
-import app.utils.AppAdConfig
+import app.config.AppAdConfig
 import app.utils.AppSettings
 import app.utils.LoadingDialog
 import com.garranor.applocker.R
@@ -35,27 +38,31 @@ import com.garranor.applocker.model.EditModel
 import com.garranor.applocker.model.FilterModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.analytics.FirebaseAnalytics
-import e6.f_2
-import e6.g_2
-import e6.h_2
-import e6.l_2
-import i4.c0_2
-import i4.g0_2
-import i4.i0_2
-import i4.j0_2
-import i4.j_2
-import i4.k_2
-import i4.n0_2
-import i4.n_2
-import i4.o_2
-import i4.p0_2
-import i4.p_2
-import i4.s_2
-import i4.t0_2
-import i4.t_2
-import i4.v_2
-import i4.w_2
-import i4.z_2
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.LoadAdError
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageAlphaBlendFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBilateralBlurFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageCrosshatchFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDissolveBlendFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGaussianBlurFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHalftoneFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageKuwaharaFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageLuminanceFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSmoothToonFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageThresholdEdgeDetectionFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageToonFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageZoomBlurFilter
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -64,10 +71,10 @@ import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlin.math.roundToInt
-import od.r_2
-import yd.x0_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
 
-class EditActivity : g.a_2() {
+class EditActivity : AppCompatActivity() {
 
     lateinit var settings: AppSettings
     var previewBitmap : Bitmap? = null
@@ -94,9 +101,9 @@ class EditActivity : g.a_2() {
         // Failures here are only logged, and the screen goes on being set up.
         try {
             val constraintSelft = ConstraintSet()
-            constraintSelft.f(binding.conMain)
-            constraintSelft.s(binding.relativeLayout.id, AppAdConfig.dimensionRatio())
-            constraintSelft.c(binding.conMain)
+            constraintSelft.clone(binding.conMain)
+            constraintSelft.setDimensionRatio(binding.relativeLayout.id, AppAdConfig.ratio)
+            constraintSelft.applyTo(binding.conMain)
         }catch (e: Exception) {
             e.printStackTrace()
         }
@@ -107,10 +114,10 @@ class EditActivity : g.a_2() {
 
         setupEditControls()
 
-        // The overridden d() opens the discard sheet, so back presses ask for confirmation instead
+        // The overridden handleOnBackPressed() opens the discard sheet, so back presses ask for confirmation instead
         // of closing the screen directly.
-        b().addCallback(this@EditActivity, object : b.o_2(true) {
-            override fun d() {
+        onBackPressedDispatcher.addCallback(this@EditActivity, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
                 showDiscardDialog()
             }
         })
@@ -119,7 +126,7 @@ class EditActivity : g.a_2() {
 
     fun onClickFinish(v: View) {
         v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
-        b().j()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     private fun onClickDone(v: View) {
@@ -132,8 +139,8 @@ class EditActivity : g.a_2() {
             e.printStackTrace()
         }
 
-        val workContext = x0_2.c()
-        val mIOContext = x0_2.b()
+        val workContext = Dispatchers.Main
+        val mIOContext = Dispatchers.IO
 
         // The timestamp is taken on the tap rather than when the write runs, so the file name
         // reflects the moment the user confirmed. An example shape is yyyyMMdd_HHmmss.jpg.
@@ -146,13 +153,13 @@ class EditActivity : g.a_2() {
         // cancels whatever steps remain.
         lifecycleScope.launch {
             withContext(workContext) {
-                SaveDelayCoroutine(this@EditActivity).invokeCoroutine(this)
+                SaveDelayCoroutine(this@EditActivity).invokeCoroutine()
             }
             withContext(mIOContext) {
-                SaveWithTimestampCoroutine(this@EditActivity, timeStamp2).invokeCoroutine(this)
+                SaveWithTimestampCoroutine(this@EditActivity, timeStamp2).invokeCoroutine()
             }
             withContext(workContext) {
-                ShowSaveAdCoroutine(this@EditActivity).invokeCoroutine(this)
+                ShowSaveAdCoroutine(this@EditActivity).invokeCoroutine()
             }
         }
     }
@@ -168,7 +175,7 @@ class EditActivity : g.a_2() {
         val txtMessage: TextView = sheetDialogDiscard.findViewById(R.id.txtMessage)!!
 
         var adMobView = sheetDialogDiscard.findViewById<FrameLayout>(R.id.adMobView)
-        val aMgr = NativeAdManager.getInstance()
+        val aMgr = NativeAdManager.instance
         aMgr?.loadAd(this, adMobView, ValueChangeListener)
 
         txtTitle.text = resources.getString(R.string.discard)
@@ -289,7 +296,7 @@ class EditActivity : g.a_2() {
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                AppAdConfig.setFilterValue(seekBar.progress)
+                AppAdConfig.effectValue = seekBar.progress.toFloat()
                 applyCurrentFilter()
             }
         })
@@ -324,7 +331,7 @@ class EditActivity : g.a_2() {
         editModels!!.add(
             EditModel(
                 "Art's",
-                i0.a_2.e(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_round_auto_fix_high_24
                 ),
@@ -337,91 +344,91 @@ class EditActivity : g.a_2() {
         editModels!!.add(
             EditModel(
                 "Contrast",
-                i0.a_2.e(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_round_contrast_24
                 ),
                 0f,
                 200f,
-                AppAdConfig.contrastValue(),
+                AppAdConfig.contrast,
                 EditType.CONTRAST
             )
         )
         editModels!!.add(
             EditModel(
                 "Brightness",
-                i0.a_2.e(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_round_brightness_4_24
                 ),
                 -100f,
                 100f,
-                AppAdConfig.brightnessValue(),
+                AppAdConfig.brightness,
                 EditType.BRIGHTNESS
             )
         )
         editModels!!.add(
             EditModel(
                 "Sharpness",
-                i0.a_2.e(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_round_change_history_24
                 ),
                 -100f,
                 100f,
-                AppAdConfig.sharpnessValue(),
+                AppAdConfig.sharpness,
                 EditType.SHARPNESS
             )
         )
         editModels!!.add(
             EditModel(
                 "Saturation",
-                i0.a_2.e(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_round_view_column_24
                 ),
                 0f,
                 200f,
-                AppAdConfig.saturationValue(),
+                AppAdConfig.saturation,
                 EditType.SATURATION
             )
         )
         editModels!!.add(
             EditModel(
                 "Exposure",
-                i0.a_2.e(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_round_exposure_24
                 ),
                 -50f,
                 50f,
-                AppAdConfig.exposureValue(),
+                AppAdConfig.exposure,
                 EditType.EXPOSURE
             )
         )
         editModels!!.add(
             EditModel(
                 "Highlight",
-                i0.a_2.e(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_round_highlight_24a
                 ),
                 0f,
                 100f,
-                AppAdConfig.highlightValue(),
+                AppAdConfig.highlight,
                 EditType.HIGHTLIGHT
             )
         )
         editModels!!.add(
             EditModel(
                 "Shadows",
-                i0.a_2.e(
+                ContextCompat.getDrawable(
                     this,
                     R.drawable.ic_round_severe_cold_24
                 ),
                 0f,
                 100f,
-                AppAdConfig.shadowsValue(),
+                AppAdConfig.shadows,
                 EditType.SHADOWS
             )
         )
@@ -432,7 +439,7 @@ class EditActivity : g.a_2() {
         binding.rcvEditItemsFeat.layoutManager = llm
         binding.rcvEditItemsFeat.setItemAnimator(DefaultItemAnimator())
         binding.rcvEditItemsFeat.adapter = editAdapter
-        binding.rcvEditItemsFeat.k(RecyclerItemClickListener(this@EditActivity,
+        binding.rcvEditItemsFeat.addOnItemTouchListener(RecyclerItemClickListener(this@EditActivity,
             RecyclerItemClickListener.OnItemClickListener { view, position ->
                 AppAdConfig.selectedEditIndex = position
                 // Position 0 swaps in the filter list and its bar. Any other position shows the
@@ -457,7 +464,7 @@ class EditActivity : g.a_2() {
                         editModels!![position]?.selectedValue!!
                             .roundToInt()
                 }
-                editAdapter.k()
+                editAdapter.notifyDataSetChanged()
 
             }))
 
@@ -466,175 +473,175 @@ class EditActivity : g.a_2() {
     fun setupFilters() {
         filterModels.add(
             FilterModel("Waterclr",
-                i0.a_2.e(this, R.drawable.kuwahara),
+                ContextCompat.getDrawable(this, R.drawable.kuwahara),
                 false,
                 FilterType.KUWAHARA, 1f, 15f,
-                4f, v_2()
+                4f, GPUImageKuwaharaFilter()
             )
         )
         filterModels.add(
             FilterModel("Sharpen",
-                i0.a_2.e(this, R.drawable.thumb),
+                ContextCompat.getDrawable(this, R.drawable.thumb),
                 false,
                 FilterType.SHARPEN, 5f, 50f,
-                10f, g0_2()
+                10f, GPUImageSharpenFilter()
             )
         )
 
         filterModels.add(
             FilterModel("Edge",
-                i0.a_2.e(this, R.drawable.edgedetection),
+                ContextCompat.getDrawable(this, R.drawable.edgedetection),
                 false,
                 FilterType.SOBEL_EDGE_DETECTION, 100f, 500f,
-                100f, j0_2()
+                100f, GPUImageSobelEdgeDetectionFilter()
             )
         )
         filterModels.add(
             FilterModel("Toon 1",
-                i0.a_2.e(this, R.drawable.smooth),
+                ContextCompat.getDrawable(this, R.drawable.smooth),
                 false,
                 FilterType.SMOOTH_TOON, 1f, 50f,
-                8f, i0_2()
+                8f, GPUImageSmoothToonFilter()
             )
         )
 
 
         filterModels.add(
             FilterModel("Toon 2",
-                i0.a_2.e(this, R.drawable.toon_thumb),
+                ContextCompat.getDrawable(this, R.drawable.toon_thumb),
                 false,
                 FilterType.TOON, 25f, 100f,
-                25f, p0_2()
+                25f, GPUImageToonFilter()
             )
         )
 
         filterModels.add(
             FilterModel("Blend 1",
-                i0.a_2.e(this, R.drawable.thumb),
+                ContextCompat.getDrawable(this, R.drawable.thumb),
                 false,
                 FilterType.BLEND_ALPHA, 0f, 50f,
-                0f, i4.c_2()
+                0f, GPUImageAlphaBlendFilter()
             )
         )
         filterModels.add(
             FilterModel("Blend 2",
-                i0.a_2.e(this, R.drawable.thumb),
+                ContextCompat.getDrawable(this, R.drawable.thumb),
                 false,
                 FilterType.BLEND_DISSOLVE, 0f, 50f,
-                0f, j_2()
+                0f, GPUImageDissolveBlendFilter()
             )
         )
         // start equals end here, so the bar would have no travel. applyCurrentFilter hides the bar
         // for BLEND_COLOR_BURN.
         filterModels.add(
             FilterModel("Blend 3",
-                i0.a_2.e(this, R.drawable.thumb),
+                ContextCompat.getDrawable(this, R.drawable.thumb),
                 false,
                 FilterType.BLEND_COLOR_BURN, 50f, 50f,
-                0f, i4.c_2()
+                0f, GPUImageAlphaBlendFilter()
             )
         )
         filterModels.add(
             FilterModel("Blur 1",
-                i0.a_2.e(this, R.drawable.gaussian),
+                ContextCompat.getDrawable(this, R.drawable.gaussian),
                 false,
                 FilterType.GAUSSIAN_BLUR, 0f, 400f,
-                100f, p_2()
+                100f, GPUImageGaussianBlurFilter()
             )
         )
         filterModels.add(
             FilterModel("Blur 2",
-                i0.a_2.e(this, R.drawable.zoom_blur),
+                ContextCompat.getDrawable(this, R.drawable.zoom_blur),
                 false,
                 FilterType.ZOOM_BLUR, 1f, 250f,
-                125f, t0_2()
+                125f, GPUImageZoomBlurFilter()
             )
         )
 
         filterModels.add(
             FilterModel("Blur 3",
-                i0.a_2.e(this, R.drawable.bilateral_blur),
+                ContextCompat.getDrawable(this, R.drawable.bilateral_blur),
                 false,
                 FilterType.BILATERAL_BLUR, -40f, 40f,
-                0f, i4.d_2()
+                0f, GPUImageBilateralBlurFilter()
             )
         )
         filterModels.add(
             FilterModel("Filter 1",
-                i0.a_2.e(this, R.drawable.thumb),
+                ContextCompat.getDrawable(this, R.drawable.thumb),
                 false,
                 FilterType.GAMMA, 10f, 150f,
-                100f, o_2()
+                100f, GPUImageGammaFilter()
             )
         )
         filterModels.add(
             FilterModel("Filter 2",
-                i0.a_2.e(this, R.drawable.thumb),
+                ContextCompat.getDrawable(this, R.drawable.thumb),
                 false,
                 FilterType.EMBOSS, 0f, 100f,
-                50f, k_2()
+                50f, GPUImageEmbossFilter()
             )
         )
 
         filterModels.add(
             FilterModel("Filter 3",
-                i0.a_2.e(this, R.drawable.thumb),
+                ContextCompat.getDrawable(this, R.drawable.thumb),
                 false,
                 FilterType.HAZE, -100f, 100f,
-                75f, t_2()
+                75f, GPUImageHazeFilter()
             )
         )
 
         filterModels.add(
             FilterModel("Filter 4",
-                i0.a_2.e(this, R.drawable.monochrome),
+                ContextCompat.getDrawable(this, R.drawable.monochrome),
                 false,
                 FilterType.MONOCHROME, 0f, 100f,
-                0f, z_2()
+                0f, GPUImageMonochromeFilter()
             )
         )
 
         filterModels.add(
             FilterModel("Filter 5",
-                i0.a_2.e(this, R.drawable.thumb),
+                ContextCompat.getDrawable(this, R.drawable.thumb),
                 false,
                 FilterType.POSTERIZE, 5f, 50f,
-                10f, c0_2()
+                10f, GPUImagePosterizeFilter()
             )
         )
 
         filterModels.add(
             FilterModel("B&W 1",
-                i0.a_2.e(this, R.drawable.bandw),
+                ContextCompat.getDrawable(this, R.drawable.bandw),
                 false,
                 FilterType.LUMINANCE, 1f, 50f,
-                25f, w_2()
+                25f, GPUImageLuminanceFilter()
             )
         )
         filterModels.add(
             FilterModel("B&W 2",
-                i0.a_2.e(this, R.drawable.threshold_edge),
+                ContextCompat.getDrawable(this, R.drawable.threshold_edge),
                 false,
                 FilterType.THRESHOLD_EDGE_DETECTION, 10f, 100f,
-                50f, n0_2()
+                50f, GPUImageThresholdEdgeDetectionFilter()
             )
         )
 
         filterModels.add(
             FilterModel("B&W 3",
-                i0.a_2.e(this, R.drawable.crosshatch),
+                ContextCompat.getDrawable(this, R.drawable.crosshatch),
                 false,
                 FilterType.CROSSHATCH, 30f, 70f,
-                30f, i4.i_2()
+                30f, GPUImageCrosshatchFilter()
             )
         )
 
         filterModels.add(
             FilterModel("B&W 4",
-                i0.a_2.e(this, R.drawable.halftone),
+                ContextCompat.getDrawable(this, R.drawable.halftone),
                 false,
                 FilterType.HALFTONE, 1f, 100f,
-                50f, s_2()
+                50f, GPUImageHalftoneFilter()
             )
         )
 
@@ -649,12 +656,12 @@ class EditActivity : g.a_2() {
             LinearLayoutManager(this@EditActivity, LinearLayoutManager.HORIZONTAL, false)
         binding.rcvFilters!!.setItemAnimator(DefaultItemAnimator())
         binding.rcvFilters.adapter = filterAdapter
-        binding.rcvFilters.k(RecyclerItemClickListener(this@EditActivity,
+        binding.rcvFilters.addOnItemTouchListener(RecyclerItemClickListener(this@EditActivity,
             RecyclerItemClickListener.OnItemClickListener { view, position ->
-                if (AppAdConfig.getCurrentFilterName() != filterModels!![position].name!!) {
-                    AppAdConfig.setFilterIndex(position)
-                    AppAdConfig.setFilterName(filterModels!![position].enumId.name)
-                    AppAdConfig.setFilterValue(filterModels!![position]?.selectedValue!!)
+                if (AppAdConfig.filterName != filterModels!![position].enumId.name) {
+                    AppAdConfig.filterIndex = position
+                    AppAdConfig.filterName = filterModels!![position].enumId.name
+                    AppAdConfig.effectValue = filterModels!![position]?.selectedValue!!
                     // Max and min are set before progress, so SeekBar clamps the restored value
                     // against the new range.
                     binding.seekbarFilter!!.max = filterModels!![position]?.end!!.roundToInt()
@@ -693,7 +700,7 @@ class EditActivity : g.a_2() {
             val txtMessage: TextView = sheetDialogDiscard.findViewById(R.id.txtMessage)!!
 
             var adMobView = sheetDialogDiscard.findViewById<FrameLayout>(R.id.adMobView)
-            val aMgr = NativeAdManager.getInstance()
+            val aMgr = NativeAdManager.instance
             aMgr?.loadAd(this@EditActivity, adMobView, IntValueListener)
 
             txtTitle.text = resources.getString(R.string.save_title)
@@ -729,42 +736,42 @@ class EditActivity : g.a_2() {
     fun loadBannerAd() {
         // No banner view is added when the unit id equals "aa" or ads are disabled for this
         // context.
-        if (AppAdConfig.bannerAdUnitId == "aa" || !AppAdConfig.isAdEnabled(this)) return
-        val adView: e6.j_2 = h_2(this)
+        if (AppAdConfig.bannerAdId == "aa" || !AppAdConfig.canShowAds(this)) return
+        val adView: AdView = AdView(this)
         adView.setAdSize(adSize)
-        adView.setAdUnitId(AppAdConfig.bannerAdUnitId)
+        adView.setAdUnitId(AppAdConfig.bannerAdId)
         binding.adMobView.addView(adView)
-        val adRequest: f_2 = f_2.a_2().c()
-        adView.b(adRequest)
-        adView.setAdListener(object : e6.c_2() {
-            override fun d() {
-                super.d()
+        val adRequest: AdRequest = AdRequest.Builder().build()
+        adView.loadAd(adRequest)
+        adView.setAdListener(object : AdListener() {
+            override fun onAdClosed() {
+                super.onAdClosed()
                 logAnalyticsEvent("onAdClosed")
             }
 
-            override fun e(adError: l_2) {
-                super.e(adError)
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                super.onAdFailedToLoad(adError)
                 logAnalyticsEvent("onAdFailedToLoad")
             }
 
-            override fun f() {
-                super.f()
+            override fun onAdImpression() {
+                super.onAdImpression()
                 logAnalyticsEvent("onAdImpression")
             }
 
-            override fun h() {
-                super.h()
+            override fun onAdLoaded() {
+                super.onAdLoaded()
                 logAnalyticsEvent("onAdLoaded")
             }
 
-            override fun n() {
-                super.n()
+            override fun onAdOpened() {
+                super.onAdOpened()
                 logAnalyticsEvent("onAdOpened")
             }
 
-            override fun z0() {
-                super.z0()
-                AppAdConfig.setAdClicked(true)
+            override fun onAdClicked() {
+                super.onAdClicked()
+                AppAdConfig.isShowingAd = true
                 logAnalyticsEvent("onAdClicked")
             }
         })
@@ -775,22 +782,22 @@ class EditActivity : g.a_2() {
 
         try {
 
-            val ob = n_2()
+            val ob = GPUImageFilterGroup()
 
-            val filterObj = r_2()
-            // The source image is copied only when one is set. Otherwise the new r_2 keeps
+            val filterObj = Ref.ObjectRef<Bitmap>()
+            // The source image is copied only when one is set. Otherwise the new ObjectRef keeps
             // whatever it was constructed with.
-            if (AppAdConfig.getSourceImage() != null) {
-                filterObj.p = AppAdConfig.getSourceImage()!!
+            if (AppAdConfig.croppedBitmap != null) {
+                filterObj.element = AppAdConfig.croppedBitmap!!
             }
 
 
             // These literals must match FilterType constant names, because the filter click stores
             // enumId.name. The seek bar is hidden for these two filters whatever the selected edit
             // item.
-            if (AppAdConfig.getCurrentFilterName() == "BLEND_COLOR_BURN") {
+            if (AppAdConfig.filterName == "BLEND_COLOR_BURN") {
                 binding.seekbarFilter.visibility = View.INVISIBLE
-            } else if (AppAdConfig.getCurrentFilterName() == "LUMINANCE") {
+            } else if (AppAdConfig.filterName == "LUMINANCE") {
                 binding.seekbarFilter.visibility = View.INVISIBLE
             } else {
 
@@ -799,9 +806,9 @@ class EditActivity : g.a_2() {
                 // reselecting that filter restores its last value.
                 if (AppAdConfig.selectedEditIndex < 1) {
                     binding.seekbarFilter.visibility = View.VISIBLE
-                    binding.seekbarFilter.max = filterModels!![AppAdConfig.getCurrentFilterIndex()]?.end!!.roundToInt()
-                    binding.seekbarFilter.min = filterModels!![AppAdConfig.getCurrentFilterIndex()]?.start!!.roundToInt()
-                    filterModels!![AppAdConfig.getCurrentFilterIndex()]?.selectedValue = AppAdConfig.getCurrentFilterValue()
+                    binding.seekbarFilter.max = filterModels!![AppAdConfig.filterIndex]?.end!!.roundToInt()
+                    binding.seekbarFilter.min = filterModels!![AppAdConfig.filterIndex]?.start!!.roundToInt()
+                    filterModels!![AppAdConfig.filterIndex]?.selectedValue = AppAdConfig.effectValue
                 }else{
                     binding.seekbarFilter.visibility = View.INVISIBLE
                 }
@@ -812,7 +819,7 @@ class EditActivity : g.a_2() {
             // launched coroutine are not caught by it.
             lifecycleScope.launch {
 
-                ApplyEditsCoroutine(filterObj, this@EditActivity, ob).invokeOnScope(this)
+                ApplyEditsCoroutine(filterObj.element, this@EditActivity, ob)()
 
             }
 
@@ -824,7 +831,7 @@ class EditActivity : g.a_2() {
     fun refreshFilterAdapter(adapter: FilterAdapter) {
 
         applyCurrentFilter()
-        adapter.k()
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -850,7 +857,7 @@ class EditActivity : g.a_2() {
      * the container has not been laid out yet (width 0, as during onCreate), then converts to dp
      * for the adaptive size. For example, 1080 px at density 2.625 gives 411 dp after truncation.
      */
-    val adSize: g_2
+    val adSize: AdSize
         get() {
             val display = windowManager.defaultDisplay
             val outMetrics = DisplayMetrics()
@@ -861,7 +868,7 @@ class EditActivity : g.a_2() {
                 adWidthPixels = outMetrics.widthPixels.toFloat()
             }
             val adWidth = (adWidthPixels / density).toInt()
-            return g_2.a(this, adWidth)
+            return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth)
         }
 
     enum class EditType {
@@ -884,12 +891,12 @@ class EditActivity : g.a_2() {
      */
     fun launchInitJob() {
 
-        val workContext = x0_2.c()
+        val workContext = Dispatchers.Main
 
         lifecycleScope.launch {
 
             withContext(workContext) {
-                ImageLoadCoroutine(this@EditActivity).invokeCoroutine(this)
+                ImageLoadCoroutine(this@EditActivity).invokeCoroutine()
             }
 
 

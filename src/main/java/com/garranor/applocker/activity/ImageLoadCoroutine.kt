@@ -2,8 +2,7 @@ package com.garranor.applocker.activity
 
 import android.view.View
 import com.bumptech.glide.Glide
-import config.AppAdConfig
-import imageloader.ImageRequestBuilder
+import app.config.AppAdConfig
 import kotlin.math.roundToInt
 
 /**
@@ -14,22 +13,22 @@ class ImageLoadCoroutine(private val activity: EditActivity) {
     suspend fun invokeCoroutine() {
         try {
             // A failure showing the loader is only logged, so the image is still restored below.
-            EditActivity.getLoadingDialog(activity)?.setCancelable(false)
-            activity.getBinding()!!.llLoader.visibility = View.VISIBLE
+            activity.loadingDialog?.setCancelable(false)
+            activity.binding.llLoader.visibility = View.VISIBLE
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        activity.getBinding()!!.selectedImage.setImage(AppAdConfig.getSourceImage())
+        activity.binding.selectedImage.setImage(AppAdConfig.croppedBitmap)
         try {
             // Ties round up, so 42.5 becomes 43; NaN throws and is swallowed, leaving the seekbar
             // unchanged.
-            activity.getBinding()!!.seekbarFilter.progress = AppAdConfig.getFilterProgress().roundToInt()
+            activity.binding.seekbarFilter.progress = AppAdConfig.effectValue.roundToInt()
         } catch (e: Exception) {
             e.message
         }
         // BitmapLoadTarget gets the result after this function returns.
         try {
-            (Glide.with(activity).e().U(1024) as ImageRequestBuilder).load(AppAdConfig.getImagePath()).into(
+            Glide.with(activity).asBitmap().override(1024).load(AppAdConfig.originalImage).into(
                 BitmapLoadTarget(activity)
             )
     } catch (e: Exception) {

@@ -6,6 +6,6 @@ class SaveDelayCoroutine(private val activity: EditActivity) {
     suspend fun invokeCoroutine() {
         // Waits 500 ms, then stores the GPU image bitmap as the preview.
         delay(500)
-        activity.setPreviewBitmap(activity.getBinding()!!.selectedImage.gpuImage.getBitmap())
+        activity.previewBitmap = activity.binding.selectedImage.gpuImage.bitmapWithFilterApplied
     }
 }

@@ -1,6 +1,6 @@
 package com.garranor.applocker.activity
 
-import config.AppAdConfig
+import app.config.AppAdConfig
 
 class SaveWithTimestampCoroutine(
     private val activity: EditActivity,
@@ -10,12 +10,10 @@ class SaveWithTimestampCoroutine(
      * Saves the current preview under timeStamp and records the returned value as the saved path.
      */
     suspend fun invokeCoroutine() {
-        AppAdConfig.setSavedImagePath(
-            EditActivity.saveBitmapToGallery(
-                activity,
+        AppAdConfig.savedImagePath =
+            activity.saveBitmap(
                 timeStamp,
-                activity.getPreviewBitmap()
+                activity.previewBitmap
             )
-        )
     }
 }

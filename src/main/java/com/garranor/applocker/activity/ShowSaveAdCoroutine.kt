@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import ads.InterstitialManager
 import com.google.firebase.analytics.FirebaseAnalytics
-import config.AppAdConfig
+import app.config.AppAdConfig
 
 class ShowSaveAdCoroutine(private val activity: EditActivity) {
     /**
@@ -17,16 +17,16 @@ class ShowSaveAdCoroutine(private val activity: EditActivity) {
             val bundle = Bundle()
             // Filter and detail are joined by an underscore; filter Sepia with detail 40 gives
             // Sepia_40.
-            bundle.putString("Save", AppAdConfig.getSelectedFilter() + "_" + AppAdConfig.getFilterDetail())
+            bundle.putString("Save", AppAdConfig.filterName + "_" + AppAdConfig.effectValue)
             FirebaseAnalytics.getInstance(activity).logEvent("photolab_event", bundle)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
         try {
-            activity.getBinding()!!.llLoader.visibility = View.GONE
+            activity.binding.llLoader.visibility = View.GONE
             // A null dialog throws here and is caught, after the loader is already hidden.
-            if (EditActivity.getLoadingDialog(activity)!!.isShowing) {
-                EditActivity.getLoadingDialog(activity)?.dismiss()
+            if (activity.loadingDialog!!.isShowing) {
+                activity.loadingDialog?.dismiss()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

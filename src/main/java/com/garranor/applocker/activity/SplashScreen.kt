@@ -15,13 +15,13 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.QuerySnapshot
 import ads.AppOpenAdManager
 import ads.NativeAdManager
-import databinding.ActivitySplashBinding
-import base.BaseActivity
+import app.databinding.ActivitySplashBinding
+import androidx.appcompat.app.AppCompatActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class SplashScreen : BaseActivity() {
+class SplashScreen : AppCompatActivity() {
     lateinit var binding: ActivitySplashBinding
     private val database by lazy { AppDatabase.DatabaseProvider.getDatabase(this) }
     lateinit var context: Context
@@ -32,7 +32,7 @@ class SplashScreen : BaseActivity() {
         binding = ActivitySplashBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         AppOpenAdManager.getInstance()?.load(this)
-        NativeAdManager.getInstance()?.loadAd(this,null,
+        NativeAdManager.instance?.loadAd(this,null,
             IntCallback
         )
         context = this
@@ -70,7 +70,7 @@ class SplashScreen : BaseActivity() {
                     edit.apply()
                     lifecycleScope.launch {
                         withContext(Dispatchers.Main) {
-                            database.getCatNameDao().refresh()
+                            database.getItemDataDao().deleteAll()
                         }
                     }
                 }

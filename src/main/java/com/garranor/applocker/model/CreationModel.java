@@ -2,7 +2,7 @@ package com.garranor.applocker.model;
 
 import java.io.File;
 
-import od.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a chosen file and ratio. The ratio defaults to "1:1" unless a constructor passes another
@@ -26,7 +26,7 @@ public final class CreationModel {
     }
 
     // Bits of mask select the default value for the matching argument.
-    public CreationModel(File file, String ratio, int mask, e_2 marker) {
+    public CreationModel(File file, String ratio, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : file, (mask & 2) != 0 ? "1:1" : ratio);
     }
 

@@ -4,8 +4,8 @@ import android.graphics.drawable.Drawable;
 
 import com.garranor.applocker.activity.EditActivity;
 
-import od.e_2;
-import od.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One adjustable edit option. enumId is the only constructor argument that has no default.
@@ -19,7 +19,7 @@ public final class EditModel {
     private Float start;
 
     public EditModel(String name, Drawable drawable, Float start, Float end, Float selectedValue, EditActivity.EditType enumId) {
-        i_2.f(enumId, "enumId");
+        Intrinsics.checkNotNullParameter(enumId, "enumId");
         this.name = name;
         this.drawable = drawable;
         this.start = start;
@@ -29,7 +29,7 @@ public final class EditModel {
     }
 
     // Bits of mask select the default value for the matching argument.
-    public EditModel(String name, Drawable drawable, Float start, Float end, Float selectedValue, EditActivity.EditType enumId, int mask, e_2 marker) {
+    public EditModel(String name, Drawable drawable, Float start, Float end, Float selectedValue, EditActivity.EditType enumId, int mask, DefaultConstructorMarker marker) {
         // Mask 28 (4+8+16) sets start, end and selectedValue to 0.0f and keeps name and drawable
         // as passed. enumId has no bit and is always used as passed.
         this((mask & 1) != 0 ? null : name, (mask & 2) != 0 ? null : drawable, (mask & 4) != 0 ? Float.valueOf(0.0f) : start, (mask & 8) != 0 ? Float.valueOf(0.0f) : end, (mask & 16) != 0 ? Float.valueOf(0.0f) : selectedValue, enumId);
@@ -68,7 +68,7 @@ public final class EditModel {
     }
 
     public final void setEnumId(EditActivity.EditType enumId) {
-        i_2.f(enumId, "<set-?>");
+        Intrinsics.checkNotNullParameter(enumId, "<set-?>");
         this.enumId = enumId;
     }
 

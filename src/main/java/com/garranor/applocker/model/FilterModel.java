@@ -4,34 +4,34 @@ import android.graphics.drawable.Drawable;
 
 import com.garranor.applocker.activity.EditActivity;
 
-import effect.FilterEffect;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-import od.e_2;
-import od.i_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Pairs a FilterEffect with its lock flag and value range. isLock is a nullable Boolean here,
+ * Pairs a GPUImageFilter with its lock flag and value range. isLock is a nullable Boolean here,
  * unlike the primitive flag in ItemDataApi.
  */
 public final class FilterModel {
     private Drawable drawable;
     private Float end;
     private EditActivity.FilterType enumId;
-    private FilterEffect effect;
+    private GPUImageFilter effect;
     private Boolean isLock;
     private String name;
     private Float selectedValue;
     private Float start;
 
-    public final FilterEffect getEffect() {
+    public final GPUImageFilter getEffect() {
         return this.effect;
     }
 
-    public final void setEffect(FilterEffect effect){
+    public final void setEffect(GPUImageFilter effect){
         this.effect = effect;
     }
-    public FilterModel(String name, Drawable drawable, Boolean isLock, EditActivity.FilterType enumId, Float start, Float end, Float selectedValue, FilterEffect effect) {
-        i_2.f(enumId, "enumId");
+    public FilterModel(String name, Drawable drawable, Boolean isLock, EditActivity.FilterType enumId, Float start, Float end, Float selectedValue, GPUImageFilter effect) {
+        Intrinsics.checkNotNullParameter(enumId, "enumId");
         this.name = name;
         this.drawable = drawable;
         this.isLock = isLock;
@@ -43,7 +43,7 @@ public final class FilterModel {
     }
 
     // Bits of mask select the default value for the matching argument.
-    public FilterModel(String name, Drawable drawable, Boolean isLock, EditActivity.FilterType enumId, Float start, Float end, Float selectedValue, FilterEffect effect, int mask, e_2 marker) {
+    public FilterModel(String name, Drawable drawable, Boolean isLock, EditActivity.FilterType enumId, Float start, Float end, Float selectedValue, GPUImageFilter effect, int mask, DefaultConstructorMarker marker) {
         // Bit 8 is skipped because enumId has no default. Bits 1, 2 and 4 map to name, drawable
         // and isLock, and bits 16, 32, 64 and 128 map to start, end, selectedValue and effect. For
         // example, mask 132 gives isLock FALSE and effect null.
@@ -90,7 +90,7 @@ public final class FilterModel {
     }
 
     public final void setEnumId(EditActivity.FilterType enumId) {
-        i_2.f(enumId, "<set-?>");
+        Intrinsics.checkNotNullParameter(enumId, "<set-?>");
         this.enumId = enumId;
     }
 

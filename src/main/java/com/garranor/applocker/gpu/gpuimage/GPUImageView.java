@@ -8,8 +8,9 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import i4.FilterEffect;
-import i4.Rotation;
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+import jp.co.cyberagent.android.gpuimage.util.Rotation;
 
 import java.io.File;
 
@@ -20,7 +21,7 @@ public class GPUImageView extends FrameLayout {
 
     public GPUImage gpuImage;
     public GLSurfaceView glSurfaceView;
-    public FilterEffect filter;
+    public GPUImageFilter filter;
     /**
      * 0 means no ratio, so onMeasure passes the parent's specs through.
      */
@@ -93,10 +94,10 @@ public class GPUImageView extends FrameLayout {
         this.ratio = ratio;
         // requestLayout propagates up to this view, so onMeasure runs again with the new ratio.
         glSurfaceView.requestLayout();
-        gpuImage.refreshImage();
+        gpuImage.requestRender();
     }
 
-    public void setFilter(FilterEffect filter2) {
+    public void setFilter(GPUImageFilter filter2) {
         // Stored here so getFilter can return it; refreshSurface then asks for a new frame.
         this.filter = filter2;
         gpuImage.setFilter(filter2);
@@ -146,7 +147,7 @@ public class GPUImageView extends FrameLayout {
         glSurfaceView.requestRender();
     }
 
-    public FilterEffect getFilter() {
+    public GPUImageFilter getFilter() {
         return this.filter;
     }
 }

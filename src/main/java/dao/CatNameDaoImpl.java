@@ -1,0 +1,14 @@
+package dao;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class CatNameDaoImpl implements CatNameDao {
+
+    /**
+     * The CatNameApi table needs no type converters.
+     */
+    public static List<Class<?>> emptyItemList() {
+        return Collections.emptyList();
+    }
+}
