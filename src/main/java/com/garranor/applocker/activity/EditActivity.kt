@@ -88,6 +88,9 @@ class EditActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = EditActivityBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
+        // A new session starts at the picked filter (sorted first) and the "Art's" item.
+        AppAdConfig.filterIndex = 0
+        AppAdConfig.selectedEditIndex = 0
 
         settings = AppSettings(this@EditActivity)
         val ad = InterstitialManager.getInstance()
