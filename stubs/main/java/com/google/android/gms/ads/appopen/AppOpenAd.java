@@ -9,11 +9,9 @@ import android.os.Looper;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAd;
 
-public class AppOpenAd {
-    private FullScreenContentCallback fullScreenContentCallback;
-
+public class AppOpenAd extends FullScreenAd {
     private AppOpenAd() {
     }
 
@@ -21,19 +19,8 @@ public class AppOpenAd {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new AppOpenAd()));
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        fullScreenContentCallback = callback;
-    }
-
     public void show(Activity activity) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fullScreenContentCallback == null) return;
-            fullScreenContentCallback.onAdShowedFullScreenContent();
-            fullScreenContentCallback.onAdDismissedFullScreenContent();
+        present(() -> {
         });
     }
 

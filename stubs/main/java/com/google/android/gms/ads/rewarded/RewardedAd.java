@@ -8,12 +8,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.FullScreenAd;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public class RewardedAd {
-    private FullScreenContentCallback fullScreenContentCallback;
-
+public class RewardedAd extends FullScreenAd {
     private RewardedAd() {
     }
 
@@ -21,20 +19,8 @@ public class RewardedAd {
         new Handler(Looper.getMainLooper()).post(() -> callback.onAdLoaded(new RewardedAd()));
     }
 
-    public FullScreenContentCallback getFullScreenContentCallback() {
-        return fullScreenContentCallback;
-    }
-
-    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
-        fullScreenContentCallback = callback;
-    }
-
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (fullScreenContentCallback != null) fullScreenContentCallback.onAdShowedFullScreenContent();
-            listener.onUserEarnedReward(new RewardItem() {
-            });
-            if (fullScreenContentCallback != null) fullScreenContentCallback.onAdDismissedFullScreenContent();
-        });
+        present(() -> listener.onUserEarnedReward(new RewardItem() {
+        }));
     }
 }
