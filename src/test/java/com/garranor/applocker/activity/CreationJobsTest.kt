@@ -5,10 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
-import android.os.SystemClock
 import android.provider.MediaStore.Images.Media
-import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import app.config.AppAdConfig
@@ -27,26 +24,10 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class CreationJobsTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
-            if (done()) return
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        assertTrue("timed out", done())
-    }
-
-    private fun tap(view: View, x: Float, y: Float) {
-        val t = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-    }
 
     /** Job 9: the home FAB's intent opens the saved images, a tap previews one; share, wallpaper and delete work. */
     @Test
@@ -56,7 +37,7 @@ class CreationJobsTest {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoLab")
         val empty = Robolectric.buildActivity(ActivityCreation::class.java).setup().get()
-        idleUntil { empty.binding.loadingView.visibility == View.GONE }
+        waitUntil { empty.binding.loadingView.visibility == View.GONE }
         assertEquals(View.VISIBLE, empty.binding.NoImageFound.visibility)
 
         // Robolectric's media provider deletes by id only; without it, the resolver records what the app deletes.
@@ -66,7 +47,7 @@ class CreationJobsTest {
         }
         val creation = Robolectric.buildActivity(ActivityCreation::class.java, Intent(app, ActivityCreation::class.java)).setup().get()
         val grid = creation.binding.gridList
-        idleUntil { grid.adapter != null }
+        waitUntil { grid.adapter != null }
         grid.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         grid.layout(0, 0, 400, 800)
         assertEquals(View.GONE, creation.binding.NoImageFound.visibility)
@@ -77,12 +58,12 @@ class CreationJobsTest {
 
         val second = grid.findViewHolderForAdapterPosition(1)!!.itemView
         tap(grid, second.left + 5f, second.top + 5f)
-        idleUntil { shadowOf(creation).peekNextStartedActivityForResult() != null }
+        waitUntil { shadowOf(creation).peekNextStartedActivityForResult() != null }
         val request = shadowOf(creation).nextStartedActivityForResult.intent
         assertEquals(1, request.getIntExtra("position", -1))
 
         val preview = Robolectric.buildActivity(ActivityPreview::class.java, request).setup().get()
-        idleUntil { preview.pagerAdapter != null }
+        waitUntil { preview.pagerAdapter != null }
         assertEquals(1, preview.binding.viewPagerMain.currentItem)
         preview.binding.icShare.performClick()
         val share = shadowOf(preview).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
@@ -99,13 +80,13 @@ class CreationJobsTest {
         val row = shadowOf(app.contentResolver).deleteStatements.single()
         assertEquals(Media.EXTERNAL_CONTENT_URI to Media.DATA + "=?", row.uri to row.where)
         assertEquals(old.absolutePath, row.selectionArgs.single())
-        idleUntil { preview.pagerAdapter!!.count == 1 }
+        waitUntil { preview.pagerAdapter!!.count == 1 }
         preview.binding.icBack.performClick()
         assertTrue(preview.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(preview).resultCode)
 
         shadowOf(creation).receiveResult(request, Activity.RESULT_OK, null)
-        idleUntil { grid.adapter!!.itemCount == 1 }
+        waitUntil { grid.adapter!!.itemCount == 1 }
         assertEquals(listOf(new), creation.pictureFiles!!.toList())
     }
 

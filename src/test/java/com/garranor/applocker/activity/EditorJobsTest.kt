@@ -63,11 +63,11 @@ fun pickItem() {
     AppAdConfig.shadows = 0f
 }
 
-/** Runs the main looper (and lets background work come back) until done. */
+/** Runs the main looper (and lets background work, such as Room's first open, come back) until done. */
 fun waitUntil(done: () -> Boolean) {
     repeat(300) {
         if (done()) return
-        Thread.sleep(10)
+        Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
     fail("timed out")

@@ -68,18 +68,12 @@ class HomeJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Runs the clock until [done] holds, as long as slow background work needs (Room's first open). */
-    private fun waitFor(done: () -> Boolean) {
-        repeat(300) { if (done()) return else run(100) }
-        assertTrue(done())
-    }
-
     private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity // the latest
 
     private fun picker(home: Activity) = shadowOf(home).nextStartedActivityForResult?.intent?.takeIf { it.action == Intent.ACTION_PICK }
 
     private fun home(intent: Intent? = null) = Robolectric.buildActivity(ApiActivity::class.java, intent).setup().get()
-        .also { home -> waitFor { runCatching { cell(home, 0) }.isSuccess } }
+        .also { home -> waitUntil { runCatching { cell(home, 0) }.isSuccess } }
 
     /** The launcher's way in: the splash, then the home screen its ad callback opens. */
     private fun launch(): ApiActivity {
@@ -131,7 +125,7 @@ class HomeJobsTest {
         assertEquals(listOf("sketch03", "sketch02", "sketch01"), (grid(home).adapter as ItemAdapter).items!!.map { it!!.itemId })
         assertEquals(View.VISIBLE, cell(home, 0).imgLock.visibility)
         assertEquals(View.GONE, cell(home, 1).imgLock.visibility)
-        waitFor { cell(home, 1).imgThumb.drawable != null }
+        waitUntil { cell(home, 1).imgThumb.drawable != null }
         // A later home screen shows the stored rows; fetching again would store them twice.
         home = home()
         run(1000)
@@ -141,7 +135,7 @@ class HomeJobsTest {
         runBlocking { db.getUnlockItemsDao().insert(UnlockItems(mPath = "sketch03")) }
         app.getSharedPreferences("Profile", Context.MODE_PRIVATE).edit().putLong("Time", System.currentTimeMillis() - 25 * 3600_000L).commit()
         val splash = Robolectric.buildActivity(SplashScreen::class.java).setup().get()
-        waitFor { stored("SketchArt").isEmpty() }
+        waitUntil { stored("SketchArt").isEmpty() }
         run(4000)
         home = home(started(splash))
         assertFalse(stored("SketchArt").single { it.itemId == "sketch03" }.isLock)
@@ -155,7 +149,7 @@ class HomeJobsTest {
         tap(home, 0) // sketch03, locked
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.btnPositive).performClick()
         run(1000)
-        waitFor { !stored("SketchArt").single { it.itemId == "sketch03" }.isLock }
+        waitUntil { !stored("SketchArt").single { it.itemId == "sketch03" }.isLock }
         val pick = picker(home)!!
         assertEquals(listOf("sketch03"), runBlocking { db.getUnlockItemsDao().getAll() }.map { it.mPath })
         assertEquals(View.GONE, cell(home, 0).imgLock.visibility)
