@@ -50,6 +50,7 @@ class NativeAdManager {
         // Ads being disabled is reported to the caller as completion(0).
         if (!AppAdConfig.canShowAds(activity)) {
             nativeAd?.destroy()
+            nativeAd = null
             isLoading = false
             completion(0)
             return

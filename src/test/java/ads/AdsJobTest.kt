@@ -117,6 +117,10 @@ class AdsJobTest {
         manager.loadAd(activity, empty) { result = it }
         assertEquals(0, result)
         assertEquals(0, empty.childCount)
+        AppAdConfig.preferences.isEnabled = true // the destroyed ad is not shown again
+        manager.loadAd(activity, empty) {}
+        looper.idle()
+        assertNotSame(shown[4], manager.nativeAd)
     }
 
     @Test

@@ -74,9 +74,9 @@ class DynamicFragment : Fragment() {
         recyclerView!!.adapter = adapter
 
         // The list follows the stored rows for this category, so the insert in loadItems refreshes
-        // the grid. The observer is tied to the activity's lifecycle, not the fragment view's.
+        // the grid. The observer is tied to the fragment view's lifecycle, so it ends with the view.
         catId?.let { id ->
-            database.getItemDataDao().observeItemsByCatName(id).observe(requireActivity()) { data ->
+            database.getItemDataDao().observeItemsByCatName(id).observe(viewLifecycleOwner) { data ->
                 adapter?.submitList(data!!)
                 // An empty list leaves the progress bar as it is, so it stays visible while a
                 // fetch is still pending.
@@ -143,9 +143,10 @@ class DynamicFragment : Fragment() {
                                 }
                                 withContext(Dispatchers.Main) {
                                     delay(300)
-                                    // If the collection had no documents, nothing is inserted and
-                                    // the progress bar stays visible.
+                                    // If the collection had no documents, nothing is inserted, so
+                                    // the progress bar is hidden here.
                                     database.getItemDataDao().insertItems(items)
+                                    if (items!!.isEmpty()) progressBar?.visibility = View.GONE
                                 }
                             }
                         }
@@ -170,7 +171,7 @@ class DynamicFragment : Fragment() {
         fun newInstance(position: Int): DynamicFragment {
             val fragment = DynamicFragment()
             val args = Bundle()
-            args.putInt("someInt", position)
+            args.putInt("FragmentPagerItem:Position", position)
             fragment.arguments = args
 
             return fragment

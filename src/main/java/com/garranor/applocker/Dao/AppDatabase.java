@@ -21,7 +21,7 @@ public abstract class AppDatabase extends RoomDatabase
     public static final class DatabaseProvider
     {
         public static final DatabaseProvider provider = new DatabaseProvider();
-        public static AppDatabase database;
+        public static volatile AppDatabase database;
 
         public final AppDatabase buildDatabase(Context context)
         {
@@ -41,7 +41,7 @@ public abstract class AppDatabase extends RoomDatabase
             // class; later calls return the stored instance.
             if (database == null) {
                 synchronized (Reflection.getOrCreateKotlinClass(AppDatabase.class)) {
-                    database = provider.buildDatabase(context);
+                    if (database == null) database = provider.buildDatabase(context);
                     Unit unit = Unit.INSTANCE;
                 }
             }

@@ -279,9 +279,9 @@ class ActivityPreview : AppCompatActivity() {
             withContext(Dispatchers.Main) {
                 // Keeps the loading bar visible for at least 500 ms before the list is shown.
                 delay(500)
-                // With nothing left to show, the activity closes and still reports any deletions
-                // made in it.
-                if (pictureFiles!!.isEmpty()) {
+                // With nothing left to show, or no readable folder, the activity closes and still
+                // reports any deletions made in it.
+                if (pictureFiles.isNullOrEmpty()) {
                     if (deleted)
                         setResult(Activity.RESULT_OK)
                     finish()

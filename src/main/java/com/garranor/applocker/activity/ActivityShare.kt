@@ -94,11 +94,12 @@ class ActivityShare : AppCompatActivity() {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        // Starts ApiActivity and finishes this screen, so back does not return here.
+        // Starts ApiActivity in a new task in place of this one, so back returns to no earlier
+        // screen.
         binding.imgHome.setOnClickListener {
             it.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             val intent = Intent(this, ApiActivity::class.java)
-            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             finish()
         }

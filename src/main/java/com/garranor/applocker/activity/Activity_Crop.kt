@@ -70,6 +70,8 @@ class Activity_Crop : AppCompatActivity() {
     }
 
     private fun onProcessOnBackground() {
+        // A second tap while the crop runs is dropped, so the editor opens once.
+        if (progressDialog?.isShowing == true) return
         try {
             // Not cancelable, so the user cannot dismiss it while the crop runs. If showing fails,
             // the crop still proceeds.

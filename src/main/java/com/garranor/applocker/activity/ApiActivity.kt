@@ -497,6 +497,7 @@ class ApiActivity : AppCompatActivity() {
             // getAdSize.
             adView.setAdSize(getAdSize())
             adView.adUnitId = AppAdConfig.bannerAdId
+            binding.adMobView.removeAllViews() // a retry replaces the earlier banner
             binding.adMobView.addView(adView)
 
 

@@ -221,7 +221,7 @@ class EditActivity : AppCompatActivity() {
             // Names have one-second resolution. Two saves within the same second resolve to the
             // same file, and FileOutputStream truncates it, so the later save replaces the earlier
             // one.
-            val imageFile = File(dir, "$timeStamp.jpg")
+            val imageFile = File(dir, "$timeStamp.png")
             if (!imageFile.exists()) {
                 try {
                     imageFile.createNewFile()

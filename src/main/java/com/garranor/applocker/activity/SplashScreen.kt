@@ -24,6 +24,7 @@ import kotlinx.coroutines.withContext
 class SplashScreen : AppCompatActivity() {
     lateinit var binding: ActivitySplashBinding
     private val database by lazy { AppDatabase.DatabaseProvider.getDatabase(this) }
+    private val handler = Handler(Looper.getMainLooper())
     lateinit var context: Context
 
     @SuppressLint("CommitPrefEdits")
@@ -81,8 +82,8 @@ class SplashScreen : AppCompatActivity() {
         val screen = this
         // Navigation happens only through AdCallback after this fixed 4-second wait. If
         // getInstance() returns null, or show() reports any other result, the app stays on this
-        // screen.
-        Handler(Looper.getMainLooper()).postDelayed({
+        // screen. The wait is dropped when the screen is destroyed.
+        handler.postDelayed({
                 showAd(screen)
         }, 4000)
     }
@@ -109,8 +110,8 @@ class SplashScreen : AppCompatActivity() {
         override fun invoke(it: Int) {}
     }
     /**
-     * DISMISS, FAILED and ERROR each log the same event name with a different value and then open
-     * ApiActivity. Every other result is ignored.
+     * DISMISS, FAILED and ERROR each log the same event name with a different value, then open
+     * ApiActivity and finish the splash. Every other result is ignored.
      */
     private class AdCallback(private val screen: SplashScreen) : (AppOpenAdManager.AdShowResult) -> Unit {
         override fun invoke(it: AppOpenAdManager.AdShowResult) = handleAdResult(it)
@@ -125,6 +126,7 @@ class SplashScreen : AppCompatActivity() {
                         e.printStackTrace()
                     }
                     screen.startActivity(Intent(screen.applicationContext, ApiActivity::class.java))
+                    screen.finish()
                 }
 
                 AppOpenAdManager.AdShowResult.FAILED -> {
@@ -136,6 +138,7 @@ class SplashScreen : AppCompatActivity() {
                         e.printStackTrace()
                     }
                     screen.startActivity(Intent(screen.applicationContext, ApiActivity::class.java))
+                    screen.finish()
                 }
 
                 AppOpenAdManager.AdShowResult.ERROR -> {
@@ -147,12 +150,18 @@ class SplashScreen : AppCompatActivity() {
                         e.printStackTrace()
                     }
                     screen.startActivity(Intent(screen.applicationContext, ApiActivity::class.java))
+                    screen.finish()
                 }
 
                 else -> {}
             }
         }
     }
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         // Intentional no-op: disables back action on Activity
     }

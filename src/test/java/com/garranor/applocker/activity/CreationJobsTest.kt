@@ -36,6 +36,8 @@ class CreationJobsTest {
         // As on a device, the public Pictures folder is the one under external storage (Robolectric keeps them apart).
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoLab")
+        val noFolder = Robolectric.buildActivity(ActivityPreview::class.java).setup().get()
+        waitUntil { noFolder.isFinishing }
         val empty = Robolectric.buildActivity(ActivityCreation::class.java).setup().get()
         waitUntil { empty.binding.loadingView.visibility == View.GONE }
         assertEquals(View.VISIBLE, empty.binding.NoImageFound.visibility)

@@ -115,6 +115,7 @@ class HomeJobsTest {
         val next = started(splash)!!
         assertEquals(ApiActivity::class.java.name, next.component!!.className)
         assertTrue(logged("photolab_appopen", "onAdDismissed"))
+        assertTrue(splash.isFinishing)
         val tabs = home(next).findViewById<ViewPager>(R.id.viewpager).adapter!!
         assertEquals(listOf("Sketch", "Cartoon"), (0 until tabs.count).map { tabs.getPageTitle(it) })
     }
@@ -140,6 +141,25 @@ class HomeJobsTest {
         home = home(started(splash))
         assertFalse(stored("SketchArt").single { it.itemId == "sketch03" }.isLock)
         assertEquals(View.GONE, cell(home, 0).imgLock.visibility)
+    }
+
+    @Test
+    fun page_newInstanceShowsItsCategory_aNewViewAloneFollowsStoredRows() {
+        val home = launch()
+        val page = DynamicFragment.newInstance(1)
+        home.supportFragmentManager.beginTransaction().add(page, "page").commitNow()
+        fun grid() = page.recyclerView!!.adapter as ItemAdapter
+        fun shown() = grid().items!!
+        waitUntil { shown().isNotEmpty() }
+        assertEquals(setOf("CartoonArt"), shown().map { it!!.catName }.toSet())
+        // The pager drops the page's view, a row changes, then it makes a new view: only that one follows.
+        val old = grid()
+        home.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        runBlocking { db.getItemDataDao().updateLock("cartoon01", true) }
+        run(1000)
+        assertFalse(old.items!!.single { it!!.itemId == "cartoon01" }!!.isLock)
+        home.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        waitUntil { shown().any { it!!.itemId == "cartoon01" && it.isLock } }
     }
 
     @Test

@@ -63,7 +63,7 @@ class ShareJobsTest {
 
         val file = File(AppAdConfig.savedImagePath!!)
         assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoLab"), file.parentFile)
-        assertTrue(file.name, Regex("\\d{8}_\\d{6}\\.jpg").matches(file.name) && file.name.substring(0, 15) in before..after)
+        assertTrue(file.name, Regex("\\d{8}_\\d{6}\\.png").matches(file.name) && file.name.substring(0, 15) in before..after)
         val saved = file.inputStream().use { BitmapFactory.decodeStream(it) }
         assertEquals(320 to 400, saved.width to saved.height)
         assertEquals(Color.GREEN, saved.getPixel(10, 10))
@@ -83,7 +83,7 @@ class ShareJobsTest {
 
     /** A picture as the save left it. */
     private fun savedPicture() {
-        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoLab/20260101_120000.jpg")
+        val file = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "PhotoLab/20260101_120000.png")
         file.parentFile!!.mkdirs()
         file.outputStream().use { Bitmap.createBitmap(40, 50, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         AppAdConfig.savedImagePath = file.path
@@ -96,7 +96,8 @@ class ShareJobsTest {
         share.binding.imgHome.performClick()
         val home = shadowOf(share).nextStartedActivity
         assertEquals(ApiActivity::class.java.name, home.component!!.className)
-        assertTrue(home.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        val newTask = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        assertEquals(newTask, home.flags and newTask)
         assertTrue(share.isFinishing)
 
         val again = Robolectric.buildActivity(ActivityShare::class.java).setup().get()
