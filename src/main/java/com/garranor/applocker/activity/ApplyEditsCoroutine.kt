@@ -234,7 +234,7 @@ class ApplyEditsCoroutine(
                 filterChain.addFilter(overlay)
             }
 
-            // The adjustments read editModels indices 1 to 5 and 7, each scaled by 0.01, so 100
+            // The adjustments read editModels indices 1 to 7, each scaled by 0.01, so 100
             // gives 1.0. A null list or value throws outside the try and skips hiding the loader.
             filterChain.addFilter(GPUImageBrightnessFilter(activity.editModels!![2].selectedValue!!*0.01f))
             filterChain.addFilter(GPUImageContrastFilter(activity.editModels!![1].selectedValue!!*0.01f))
@@ -247,7 +247,7 @@ class ApplyEditsCoroutine(
                 setTemperature(activity.editModels!![7].selectedValue!!*0.01f)
             }
             var tint = GPUImageWhiteBalanceFilter().apply {
-                setTint(activity.editModels!![7].selectedValue!!*0.01f)
+                setTint(activity.editModels!![6].selectedValue!!*0.01f)
             }
             filterChain.addFilter(tint)
             filterChain.addFilter(temperature)

@@ -207,7 +207,8 @@ class EditActivity : AppCompatActivity() {
 
     /**
      * Returns the absolute path of the written file, or an empty string when bitmap is null. The
-     * file goes in Pictures/<app name>, and the directory is created on first use.
+     * file goes in Pictures/<app name>, and the directory is created on first use. A failed write
+     * is only logged: its path is still returned, but the file is not registered in the media store.
      */
     fun saveBitmap(timeStamp: String, bitmap: Bitmap?): String {
         val filePath =
@@ -249,6 +250,7 @@ class EditActivity : AppCompatActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                return fileName
             } finally {
                 try {
                     if (out != null) {
@@ -261,7 +263,7 @@ class EditActivity : AppCompatActivity() {
             }
             System.gc()
             Runtime.getRuntime().gc()
-            // This runs even when writing failed, because the write errors above are only logged.
+            // A failed write returns above, so only a written file is registered.
             insertIntoMediaStore(imageFile)
         } else Log.e("TAG", "Not Saved Image >")
         return fileName
@@ -666,7 +668,9 @@ class EditActivity : AppCompatActivity() {
                     AppAdConfig.filterName = filterModels!![position].enumId.name
                     AppAdConfig.effectValue = filterModels!![position]?.selectedValue!!
                     // Max and min are set before progress, so SeekBar clamps the restored value
-                    // against the new range.
+                    // against the new range. Min is set before and after max, so neither end is
+                    // clamped against the previous filter's range.
+                    binding.seekbarFilter!!.min = filterModels!![position]?.start!!.roundToInt()
                     binding.seekbarFilter!!.max = filterModels!![position]?.end!!.roundToInt()
                     binding.seekbarFilter!!.min = filterModels!![position]?.start!!.roundToInt()
                     binding.seekbarFilter!!.progress =

@@ -24,6 +24,7 @@ import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilterGroup
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHazeFilter
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageKuwaharaFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -169,7 +170,16 @@ class EditorJobsTest {
         assertEquals(ContextCompat.getColor(app, R.color.colorAccent), filterName(1).currentTextColor)
         assertEquals(8, b.rcvEditItemsFeat.adapter!!.itemCount)
 
+        // Choose "Edge", then "Blend 3", whose range lies below Edge's: the bar takes Blend 3's range
+        tapItem(b.rcvFilters, 3)
+        chain = editor.nextChain(chain)
+        b.rcvFilters.scrollToPosition(8)
+        tapItem(b.rcvFilters, 8)
+        assertEquals(50 to 50, b.seekbarFilter.min to b.seekbarFilter.max)
+        chain = editor.nextChain(chain)
+
         // Choose "Waterclr": its range and value reach the bar, AppAdConfig and the chain
+        b.rcvFilters.scrollToPosition(0)
         tapItem(b.rcvFilters, 1)
         assertEquals("KUWAHARA", AppAdConfig.filterName)
         assertEquals(1, AppAdConfig.filterIndex)
@@ -197,6 +207,16 @@ class EditorJobsTest {
         chain = editor.nextChain(chain)
         val filter = chain.filters.filterIsInstance<GPUImageBrightnessFilter>().single()
         assertEquals(brightness * 0.01f, ReflectionHelpers.getField<Float>(filter, "brightness"), 1e-4f)
+
+        // Choose "Highlight", the tint, and move its bar: the tint follows it, the temperature stays with "Shadows"
+        b.rcvEditItemsFeat.scrollToPosition(6)
+        tapItem(b.rcvEditItemsFeat, 6)
+        moveBar(b.seekbarItems, 0.8f)
+        val tint = b.seekbarItems.progress
+        assertTrue(tint > 0)
+        val (tintFilter, temperatureFilter) = editor.nextChain(chain).filters.filterIsInstance<GPUImageWhiteBalanceFilter>()
+        assertEquals(tint * 0.01f, ReflectionHelpers.getField<Float>(tintFilter, "tint"), 1e-4f)
+        assertEquals(0f, ReflectionHelpers.getField<Float>(temperatureFilter, "temperature"))
     }
 
     @Test
