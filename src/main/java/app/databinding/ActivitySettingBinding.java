@@ -9,10 +9,9 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.garranor.applocker.R;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the views of R.layout.activity_setting, resolved once in bind so
@@ -130,77 +129,77 @@ public final class ActivitySettingBinding {
       id = R.id.adMobView;
       // Each cast assumes the layout declares this ID on a view of this type. A view of another
       // type throws ClassCastException instead of the missing-view error.
-      RelativeLayout adMobView = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout adMobView = ViewBindings.findChildViewById(rootView, id);
       if (adMobView == null) {
         break missingId;
       }
 
       id = R.id.consToolBar;
-      ConstraintLayout consToolBar = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout consToolBar = ViewBindings.findChildViewById(rootView, id);
       if (consToolBar == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutMore;
       ConstraintLayout constraintLayoutMore =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutMore == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutPolicy;
       ConstraintLayout constraintLayoutPolicy =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutPolicy == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutRate;
       ConstraintLayout constraintLayoutRate =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutRate == null) {
         break missingId;
       }
 
       id = R.id.constraintLayoutShare;
       ConstraintLayout constraintLayoutShare =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutShare == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      ImageView imgBack = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgMoreApps;
-      ImageView imgMoreApps = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imgMoreApps = ViewBindings.findChildViewById(rootView, id);
       if (imgMoreApps == null) {
         break missingId;
       }
 
       id = R.id.imgPrivacy;
-      ImageView imgPrivacy = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imgPrivacy = ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacy == null) {
         break missingId;
       }
 
       id = R.id.imgRateUs;
-      ImageView imgRateUs = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imgRateUs = ViewBindings.findChildViewById(rootView, id);
       if (imgRateUs == null) {
         break missingId;
       }
 
       id = R.id.imgShare;
-      ImageView imgShare = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imgShare = ViewBindings.findChildViewById(rootView, id);
       if (imgShare == null) {
         break missingId;
       }
 
       id = R.id.view13;
-      View view13 = ViewUtils.findChildViewById(rootView, id);
+      View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }

@@ -11,12 +11,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
 import com.garranor.applocker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the views of R.layout.activity_share. All fields are non-null once
@@ -108,38 +107,38 @@ public final class ActivityShareBinding {
     // in this order.
     missingId: {
       id = R.id.adMobView;
-      FrameLayout adMobView = (FrameLayout) ViewUtils.findChildViewById(rootView, id);
+      FrameLayout adMobView = ViewBindings.findChildViewById(rootView, id);
       if (adMobView == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.ic_share;
       FloatingActionButton icShare =
-          (FloatingActionButton) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = R.id.image;
-      KenBurnsView image = (KenBurnsView) ViewUtils.findChildViewById(rootView, id);
+      KenBurnsView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.imgHome;
-      TextView imgHome = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView imgHome = ViewBindings.findChildViewById(rootView, id);
       if (imgHome == null) {
         break missingId;
       }
@@ -150,13 +149,13 @@ public final class ActivityShareBinding {
 
       id = R.id.relativeLayout2;
       ConstraintLayout relativeLayout2 =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

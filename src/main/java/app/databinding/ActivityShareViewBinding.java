@@ -11,12 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garranor.applocker.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the views of R.layout.activity_share_view. Every field is non-null
@@ -117,74 +116,74 @@ public final class ActivityShareViewBinding {
     // view in this order.
     missingId: {
       id = R.id.adMobView;
-      RelativeLayout adMobView = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout adMobView = ViewBindings.findChildViewById(rootView, id);
       if (adMobView == null) {
         break missingId;
       }
 
       id = R.id.c;
       // Kept as a plain View with no cast, so any view type declared with this ID is accepted.
-      View c = ViewUtils.findChildViewById(rootView, id);
+      View c = ViewBindings.findChildViewById(rootView, id);
       if (c == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.ic_share;
       FloatingActionButton icShare =
-          (FloatingActionButton) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = R.id.imgDelete;
-      ImageView imgDelete = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
       id = R.id.imgSetWallpaper;
-      ImageView imgSetWallpaper = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imgSetWallpaper = ViewBindings.findChildViewById(rootView, id);
       if (imgSetWallpaper == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      ProgressBar loadingView = (ProgressBar) ViewUtils.findChildViewById(rootView, id);
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       // The root doubles as relativeLayout1 without any lookup, so that field is the same object
       // as rootView.
-      ConstraintLayout relativeLayout11 = (ConstraintLayout) rootView;
+      ConstraintLayout relativeLayout1 = (ConstraintLayout) rootView;
 
       id = R.id.relativeLayout2;
       ConstraintLayout relativeLayout2 =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.viewPagerMain;
-      ViewPager viewPagerMain = (ViewPager) ViewUtils.findChildViewById(rootView, id);
+      ViewPager viewPagerMain = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerMain == null) {
         break missingId;
       }
 
       return new ActivityShareViewBinding((ConstraintLayout) rootView, adMobView, c, icBack,
-          icShare, imgDelete, imgSetWallpaper, loadingView, relativeLayout11, relativeLayout2,
+          icShare, imgDelete, imgSetWallpaper, loadingView, relativeLayout1, relativeLayout2,
           txtTitle, viewPagerMain);
     }
     // Reached only by a break from the block above, never after a successful return.

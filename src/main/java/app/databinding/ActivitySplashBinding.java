@@ -8,10 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.garranor.applocker.R;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the views of R.layout.activity_splash. imgVector is the only child
@@ -52,7 +51,7 @@ public final class ActivitySplashBinding {
   @NonNull
   public static ActivitySplashBinding bind(@NonNull View rootView) {
     int id = R.id.imgVector;
-    ImageView imgVector = (ImageView) ViewUtils.findChildViewById(rootView, id);
+    ImageView imgVector = ViewBindings.findChildViewById(rootView, id);
     if (imgVector == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,10 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.garranor.applocker.R;
-
-import util.ViewUtils;
 
 /**
  * Holds typed references to the views of R.layout.activity_yashay. imgVector is the only child
@@ -62,16 +61,16 @@ public final class ActivityYashayBinding {
     // On a break, id is still R.id.imgVector, so the message always names that view.
     missingId: {
       id = R.id.imgVector;
-      ImageView imgVector = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imgVector = ViewBindings.findChildViewById(rootView, id);
       if (imgVector == null) {
         break missingId;
       }
 
       // The root is reused without a lookup and is passed as relativeLayout2, so that field is the
       // same object as rootView.
-      ConstraintLayout relativeLayout1 = (ConstraintLayout) rootView;
+      ConstraintLayout relativeLayout2 = (ConstraintLayout) rootView;
 
-      return new ActivityYashayBinding((ConstraintLayout) rootView, imgVector, relativeLayout1);
+      return new ActivityYashayBinding((ConstraintLayout) rootView, imgVector, relativeLayout2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.garranor.applocker.R;
@@ -17,8 +18,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
-
-import util.ViewUtils;
 
 /**
  * Holds the views of R.layout.activity_api. When built by bind, every field is non-null and set
@@ -124,38 +123,38 @@ public final class ApiActivityBinding {
     // found null. Reordering the lookups changes which ID gets reported.
     missingId: {
       id = R.id.adMobView;
-      RelativeLayout adMobView = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout adMobView = ViewBindings.findChildViewById(rootView, id);
       if (adMobView == null) {
         break missingId;
       }
 
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewUtils.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnMoreApps;
-      ImageView btnMoreApps = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView btnMoreApps = ViewBindings.findChildViewById(rootView, id);
       if (btnMoreApps == null) {
         break missingId;
       }
 
       id = R.id.btnSetting;
-      ImageView btnSetting = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView btnSetting = ViewBindings.findChildViewById(rootView, id);
       if (btnSetting == null) {
         break missingId;
       }
 
       id = R.id.btnTryAgain;
-      Button btnTryAgain = (Button) ViewUtils.findChildViewById(rootView, id);
+      Button btnTryAgain = ViewBindings.findChildViewById(rootView, id);
       if (btnTryAgain == null) {
         break missingId;
       }
 
       id = R.id.collapsing_toolbar;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -166,57 +165,57 @@ public final class ApiActivityBinding {
 
       id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.fabCreation;
       FloatingActionButton fabCreation =
-          (FloatingActionButton) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (fabCreation == null) {
         break missingId;
       }
 
       id = R.id.imageView;
       LottieAnimationView imageView =
-          (LottieAnimationView) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      ConstraintLayout linearLayout = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.llData;
-      ConstraintLayout llData = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout llData = ViewBindings.findChildViewById(rootView, id);
       if (llData == null) {
         break missingId;
       }
 
       id = R.id.llNoInternet;
-      ConstraintLayout llNoInternet = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout llNoInternet = ViewBindings.findChildViewById(rootView, id);
       if (llNoInternet == null) {
         break missingId;
       }
 
       id = R.id.tabs;
-      SmartTabLayout tabs = (SmartTabLayout) ViewUtils.findChildViewById(rootView, id);
+      SmartTabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewUtils.findChildViewById(rootView, id);
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.viewpager;
-      ViewPager viewpager = (ViewPager) ViewUtils.findChildViewById(rootView, id);
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

@@ -8,11 +8,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.canhub.cropper.CropImageView;
 import com.garranor.applocker.R;
-
-import util.ViewUtils;
 
 /**
  * Holds the views of R.layout.activity_crop. When built by bind, every field is non-null and set
@@ -106,7 +105,7 @@ public final class CropActivityBinding {
     // id holds the ID of the current lookup, so a break reports the first missing view by name.
     missingId: {
       id = R.id.adMobView;
-      RelativeLayout adMobView = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout adMobView = ViewBindings.findChildViewById(rootView, id);
       if (adMobView == null) {
         break missingId;
       }
@@ -114,31 +113,31 @@ public final class CropActivityBinding {
       // The resource ID is btn_flip_lanscape while the field is btnFlipLandscape. Renaming the ID
       // in the layout means changing this line too.
       id = R.id.btn_flip_lanscape;
-      ImageView btnFlipLandscape = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView btnFlipLandscape = ViewBindings.findChildViewById(rootView, id);
       if (btnFlipLandscape == null) {
         break missingId;
       }
 
       id = R.id.btn_flip_portrait;
-      ImageView btnFlipPortrait = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView btnFlipPortrait = ViewBindings.findChildViewById(rootView, id);
       if (btnFlipPortrait == null) {
         break missingId;
       }
 
       id = R.id.btn_rotate_right;
-      ImageView btnRotateRight = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView btnRotateRight = ViewBindings.findChildViewById(rootView, id);
       if (btnRotateRight == null) {
         break missingId;
       }
 
       id = R.id.cropImageView;
-      CropImageView cropImageView = (CropImageView) ViewUtils.findChildViewById(rootView, id);
+      CropImageView cropImageView = ViewBindings.findChildViewById(rootView, id);
       if (cropImageView == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
@@ -146,49 +145,49 @@ public final class CropActivityBinding {
       // Despite its name, imgDone is cast to TextView. The layout must put a TextView or a
       // subclass under this ID, or the cast throws ClassCastException.
       id = R.id.imgDone;
-      TextView imgDone = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView imgDone = ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      ConstraintLayout linearLayout = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      ConstraintLayout linearLayout2 = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.txtAds;
-      TextView txtAds = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtAds = ViewBindings.findChildViewById(rootView, id);
       if (txtAds == null) {
         break missingId;
       }
 
       id = R.id.txtCombo;
-      TextView txtCombo = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtCombo = ViewBindings.findChildViewById(rootView, id);
       if (txtCombo == null) {
         break missingId;
       }
 
       id = R.id.txtFlip;
-      TextView txtFlip = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtFlip = ViewBindings.findChildViewById(rootView, id);
       if (txtFlip == null) {
         break missingId;
       }
 
       id = R.id.txtFlipV;
-      TextView txtFlipV = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtFlipV = ViewBindings.findChildViewById(rootView, id);
       if (txtFlipV == null) {
         break missingId;
       }
@@ -196,13 +195,13 @@ public final class CropActivityBinding {
       // view and views are kept as plain View with no cast, so any widget type under these IDs is
       // accepted.
       id = R.id.view;
-      View view = ViewUtils.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.views;
-      View views = ViewUtils.findChildViewById(rootView, id);
+      View views = ViewBindings.findChildViewById(rootView, id);
       if (views == null) {
         break missingId;
       }

@@ -12,11 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.garranor.applocker.R;
 import com.garranor.applocker.gpu.gpuimage.GPUImageView;
-
-import util.ViewUtils;
 
 /**
  * Holds the views of R.layout.activity_edit. When built by bind, every field is non-null and set
@@ -123,13 +122,13 @@ public final class EditActivityBinding {
     // id is set before each lookup, so after a break it names the first view that came back null.
     missingId: {
       id = R.id.adMobView;
-      RelativeLayout adMobView = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout adMobView = ViewBindings.findChildViewById(rootView, id);
       if (adMobView == null) {
         break missingId;
       }
 
       id = R.id.conMain;
-      ConstraintLayout conMain = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout conMain = ViewBindings.findChildViewById(rootView, id);
       if (conMain == null) {
         break missingId;
       }
@@ -142,43 +141,43 @@ public final class EditActivityBinding {
       // The guideline field is looked up under R.id.guideline5. If the view is missing, the error
       // message names guideline5.
       id = R.id.guideline5;
-      Guideline guideline = (Guideline) ViewUtils.findChildViewById(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imgSave;
-      TextView imgSave = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView imgSave = ViewBindings.findChildViewById(rootView, id);
       if (imgSave == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      ConstraintLayout linearLayout = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.llLoader;
-      ConstraintLayout llLoader = (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+      ConstraintLayout llLoader = ViewBindings.findChildViewById(rootView, id);
       if (llLoader == null) {
         break missingId;
       }
 
       id = R.id.rcvEditItemsFeat;
-      RecyclerView rcvEditItemsFeat = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView rcvEditItemsFeat = ViewBindings.findChildViewById(rootView, id);
       if (rcvEditItemsFeat == null) {
         break missingId;
       }
 
       id = R.id.rcvFilters;
-      RecyclerView rcvFilters = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView rcvFilters = ViewBindings.findChildViewById(rootView, id);
       if (rcvFilters == null) {
         break missingId;
       }
@@ -186,56 +185,56 @@ public final class EditActivityBinding {
       id = R.id.relativeLayout;
       // Despite its name, relativeLayout is cast to CardView. The layout must keep a CardView
       // under this ID.
-      CardView relativeLayout = (CardView) ViewUtils.findChildViewById(rootView, id);
+      CardView relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
       id = R.id.seekbarFilter;
-      AppCompatSeekBar seekbarFilter = (AppCompatSeekBar) ViewUtils.findChildViewById(rootView, id);
+      AppCompatSeekBar seekbarFilter = ViewBindings.findChildViewById(rootView, id);
       if (seekbarFilter == null) {
         break missingId;
       }
 
       id = R.id.seekbarItems;
-      AppCompatSeekBar seekbarItems = (AppCompatSeekBar) ViewUtils.findChildViewById(rootView, id);
+      AppCompatSeekBar seekbarItems = ViewBindings.findChildViewById(rootView, id);
       if (seekbarItems == null) {
         break missingId;
       }
 
       id = R.id.selectedImage;
-      GPUImageView selectedImage = (GPUImageView) ViewUtils.findChildViewById(rootView, id);
+      GPUImageView selectedImage = ViewBindings.findChildViewById(rootView, id);
       if (selectedImage == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.txtAdHint;
-      TextView txtAdHint = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtAdHint = ViewBindings.findChildViewById(rootView, id);
       if (txtAdHint == null) {
         break missingId;
       }
 
       id = R.id.txtSeek;
-      TextView txtSeek = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtSeek = ViewBindings.findChildViewById(rootView, id);
       if (txtSeek == null) {
         break missingId;
       }
 
       // view13 and viewLine take no cast, so any widget type under these IDs is accepted.
       id = R.id.view13;
-      View view13 = ViewUtils.findChildViewById(rootView, id);
+      View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
-      View viewLine = ViewUtils.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.garranor.applocker.R;
-
-import util.ViewUtils;
 
 /**
  * Holds the views of R.layout.activity_my_creation. When built by bind, every field is non-null
@@ -81,13 +80,13 @@ public final class MyCreationActivityBinding {
     // id is set before each lookup, so a break reports the first view found null.
     missingId: {
       id = R.id.NoImageFound;
-      LinearLayout NoImageFound = (LinearLayout) ViewUtils.findChildViewById(rootView, id);
+      LinearLayout NoImageFound = ViewBindings.findChildViewById(rootView, id);
       if (NoImageFound == null) {
         break missingId;
       }
 
       id = R.id.adMobView;
-      RelativeLayout adMobView = (RelativeLayout) ViewUtils.findChildViewById(rootView, id);
+      RelativeLayout adMobView = ViewBindings.findChildViewById(rootView, id);
       if (adMobView == null) {
         break missingId;
       }
@@ -95,44 +94,44 @@ public final class MyCreationActivityBinding {
       // The resource ID is gride_list while the field is gridList. Renaming the ID in the layout
       // means changing this line too.
       id = R.id.gride_list;
-      RecyclerView gridList = (RecyclerView) ViewUtils.findChildViewById(rootView, id);
+      RecyclerView gridList = ViewBindings.findChildViewById(rootView, id);
       if (gridList == null) {
         break missingId;
       }
 
       id = R.id.ic_back;
-      ImageView icBack = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView icBack = ViewBindings.findChildViewById(rootView, id);
       if (icBack == null) {
         break missingId;
       }
 
       id = R.id.icShare;
-      ImageView icShare = (ImageView) ViewUtils.findChildViewById(rootView, id);
+      ImageView icShare = ViewBindings.findChildViewById(rootView, id);
       if (icShare == null) {
         break missingId;
       }
 
       id = R.id.loadingView;
-      ProgressBar loadingView = (ProgressBar) ViewUtils.findChildViewById(rootView, id);
+      ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout2;
       ConstraintLayout relativeLayout2 =
-          (ConstraintLayout) ViewUtils.findChildViewById(rootView, id);
+          ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout2 == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TextView txtTitle = (TextView) ViewUtils.findChildViewById(rootView, id);
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view13;
-      View view13 = ViewUtils.findChildViewById(rootView, id);
+      View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
