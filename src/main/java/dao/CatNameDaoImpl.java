@@ -8,7 +8,7 @@ public final class CatNameDaoImpl implements CatNameDao {
     /**
      * The CatNameApi table needs no type converters.
      */
-    public static List<Class<?>> emptyItemList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

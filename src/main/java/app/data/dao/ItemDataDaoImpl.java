@@ -398,7 +398,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
      */
     @Override
     public Object updateLock(final String itemId, final boolean isLock,
-            Continuation<? super Unit> p3) {
+            Continuation<? super Unit> continuation) {
         // Passing true makes Room run the block on its transaction executor. The Object returned
         // follows the Continuation convention, so Kotlin callers get Unit once the write
         // completes.
@@ -438,7 +438,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
                     __preparedStmtOfUpdateLock.release(_stmt);
                 }
             }
-        }, p3);
+        }, continuation);
     }
 
     /**
@@ -446,7 +446,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
      * observeItemsByCatName then re-queries and gets an empty list.
      */
     @Override
-    public Object deleteAll(Continuation<? super Unit> p2) {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -463,7 +463,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
                     __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
-        }, p2);
+        }, continuation);
     }
 
     /**
@@ -640,7 +640,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
      * nothing.
      */
     @Override
-    public Object insertItems(final ArrayList<ItemDataApi> items, Continuation<? super Unit> p2) {
+    public Object insertItems(final ArrayList<ItemDataApi> items, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -655,7 +655,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
                     __db.endTransaction();
                 }
             }
-        }, p2);
+        }, continuation);
     }
 
     /**
@@ -663,7 +663,7 @@ public final class ItemDataDaoImpl implements ItemDataDao {
      * whatever SQLite returns. The result is an empty list, never null, when nothing matches.
      */
     @Override
-    public Object getItemsByCatName(final String catName, Continuation<? super List<ItemDataApi>> p2) {
+    public Object getItemsByCatName(final String catName, Continuation<? super List<ItemDataApi>> continuation) {
         final String _sql = "SELECT * FROM ItemDataApi WHERE catName IN (?) ";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -804,13 +804,13 @@ public final class ItemDataDaoImpl implements ItemDataDao {
                     _statement.release();
                 }
             }
-        }, p2);
+        }, continuation);
     }
 
     /**
      * Returns a shared immutable empty list; adding to it throws UnsupportedOperationException.
      */
-    public static List emptyItemList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -62,7 +62,7 @@ public final class UnlockItemsDaoImpl implements UnlockItemsDao {
      * the suspend call.
      */
     @Override
-    public Object insert(final UnlockItems unlockItems, Continuation<? super Unit> p2) {
+    public Object insert(final UnlockItems unlockItems, Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -75,11 +75,11 @@ public final class UnlockItemsDaoImpl implements UnlockItemsDao {
                     __db.endTransaction();
                 }
             }
-        }, p2);
+        }, continuation);
     }
 
     @Override
-    public Object getAll(Continuation<? super List<UnlockItems>> p1) {
+    public Object getAll(Continuation<? super List<UnlockItems>> continuation) {
         // No WHERE or ORDER BY: returns every row in whatever order SQLite yields, and an empty
         // list when the table is empty.
         final String _sql = "SELECT * FROM UnlockItems";
@@ -120,13 +120,13 @@ public final class UnlockItemsDaoImpl implements UnlockItemsDao {
                     _statement.release();
                 }
             }
-        }, p1);
+        }, continuation);
     }
 
     /**
      * Shared immutable empty list; adding to it throws UnsupportedOperationException.
      */
-    public static List emptyItemList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 }

@@ -8,7 +8,6 @@ import androidx.room.RoomDatabase;
 import app.data.dao.ItemDataDao;
 import app.data.dao.UnlockItemsDao;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -42,12 +41,11 @@ public abstract class AppDatabase extends RoomDatabase
             if (database == null) {
                 synchronized (Reflection.getOrCreateKotlinClass(AppDatabase.class)) {
                     if (database == null) database = provider.buildDatabase(context);
-                    Unit unit = Unit.INSTANCE;
                 }
             }
-            AppDatabase database2 = database;
-            Intrinsics.checkNotNull(database2);
-            return database2;
+            AppDatabase instance = database;
+            Intrinsics.checkNotNull(instance);
+            return instance;
         }
     }
 }

@@ -40,7 +40,6 @@ public final class AppDatabase_Impl extends AppDatabase
      */
     @Override
     public ItemDataDao getItemDataDao() {
-        ItemDataDao itemDataDao2;
         if (this.itemDataDao != null) {
             return this.itemDataDao;
         }
@@ -48,15 +47,13 @@ public final class AppDatabase_Impl extends AppDatabase
             if (this.itemDataDao == null) {
                 this.itemDataDao = new ItemDataDaoImpl(this);
             }
-            itemDataDao2 = this.itemDataDao;
+            return this.itemDataDao;
         }
-        return itemDataDao2;
     }
 
 
     @Override
     public UnlockItemsDao getUnlockItemsDao() {
-        UnlockItemsDao unlockItemsDao2;
         if (this.unlockItemsDao != null) {
             return this.unlockItemsDao;
         }
@@ -64,9 +61,8 @@ public final class AppDatabase_Impl extends AppDatabase
             if (this.unlockItemsDao == null) {
                 this.unlockItemsDao = new UnlockItemsDaoImpl(this);
             }
-            unlockItemsDao2 = this.unlockItemsDao;
+            return this.unlockItemsDao;
         }
-        return unlockItemsDao2;
     }
 
     @Override
@@ -113,7 +109,7 @@ public final class AppDatabase_Impl extends AppDatabase
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(supportSQLiteDatabase);
                     }
                 }
             }
@@ -124,7 +120,7 @@ public final class AppDatabase_Impl extends AppDatabase
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onCreate(supportSQLiteDatabase);
                     }
                 }
             }
@@ -139,7 +135,7 @@ public final class AppDatabase_Impl extends AppDatabase
                 if (AppDatabase_Impl.this.mCallbacks != null) {
                     int size = AppDatabase_Impl.this.mCallbacks.size();
                     for (int i = 0; i < size; i++) {
-                        ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
+                        AppDatabase_Impl.this.mCallbacks.get(i).onOpen(supportSQLiteDatabase);
                     }
                 }
             }
@@ -161,12 +157,12 @@ public final class AppDatabase_Impl extends AppDatabase
                 // Arguments are name, type, notNull, primary-key position and default. The key
                 // column has notNull false because an INTEGER PRIMARY KEY aliases the SQLite
                 // rowid, so inserting null gets an assigned id.
-                hashMap.put("catDatabaseId", new TableInfo.Column("catDatabaseId", "INTEGER", false, 1, null, 1));
-                hashMap.put("catName", new TableInfo.Column("catName", "TEXT", false, 0, null, 1));
-                hashMap.put("catID", new TableInfo.Column("catID", "TEXT", false, 0, null, 1));
-                hashMap.put("isUpdated", new TableInfo.Column("isUpdated", "TEXT", false, 0, null, 1));
-                hashMap.put("catNameID", new TableInfo.Column("catNameID", "TEXT", false, 0, null, 1));
-                hashMap.put("catPos", new TableInfo.Column("catPos", "INTEGER", false, 0, null, 1));
+                hashMap.put("catDatabaseId", new TableInfo.Column("catDatabaseId", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("catName", new TableInfo.Column("catName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("catID", new TableInfo.Column("catID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("isUpdated", new TableInfo.Column("isUpdated", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("catNameID", new TableInfo.Column("catNameID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap.put("catPos", new TableInfo.Column("catPos", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // Empty sets mean the table is expected to have no foreign keys and no indices.
                 HashSet hashSet = new HashSet(0);
                 HashSet hashSet2 = new HashSet(0);
@@ -177,26 +173,26 @@ public final class AppDatabase_Impl extends AppDatabase
                 }
                 // Sized for the 18 columns declared in the CREATE statement for ItemDataApi.
                 HashMap hashMap2 = new HashMap(18);
-                hashMap2.put("catDatabaseId", new TableInfo.Column("catDatabaseId", "INTEGER", false, 1, null, 1));
-                hashMap2.put("catID", new TableInfo.Column("catID", "TEXT", false, 0, null, 1));
-                hashMap2.put("itemId", new TableInfo.Column("itemId", "TEXT", false, 0, null, 1));
-                hashMap2.put("catName", new TableInfo.Column("catName", "TEXT", false, 0, null, 1));
-                hashMap2.put("filterName", new TableInfo.Column("filterName", "TEXT", false, 0, null, 1));
-                hashMap2.put("thumbImage", new TableInfo.Column("thumbImage", "TEXT", false, 0, null, 1));
-                hashMap2.put("ratio", new TableInfo.Column("ratio", "TEXT", false, 0, null, 1));
-                hashMap2.put("originalImage", new TableInfo.Column("originalImage", "TEXT", false, 0, null, 1));
-                hashMap2.put("frameImage", new TableInfo.Column("frameImage", "TEXT", false, 0, null, 1));
+                hashMap2.put("catDatabaseId", new TableInfo.Column("catDatabaseId", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("catID", new TableInfo.Column("catID", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("itemId", new TableInfo.Column("itemId", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("catName", new TableInfo.Column("catName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("filterName", new TableInfo.Column("filterName", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("thumbImage", new TableInfo.Column("thumbImage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("ratio", new TableInfo.Column("ratio", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("originalImage", new TableInfo.Column("originalImage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("frameImage", new TableInfo.Column("frameImage", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 // The notNull true flags here mirror the NOT NULL columns in the DDL; isLock and
                 // the REAL settings cannot hold null.
-                hashMap2.put("isLock", new TableInfo.Column("isLock", "INTEGER", true, 0, null, 1));
-                hashMap2.put("selectedSharpness", new TableInfo.Column("selectedSharpness", "REAL", true, 0, null, 1));
-                hashMap2.put("selectedBrightness", new TableInfo.Column("selectedBrightness", "REAL", true, 0, null, 1));
-                hashMap2.put("selectedContrast", new TableInfo.Column("selectedContrast", "REAL", true, 0, null, 1));
-                hashMap2.put("selectedSaturation", new TableInfo.Column("selectedSaturation", "REAL", true, 0, null, 1));
-                hashMap2.put("selectedExposure", new TableInfo.Column("selectedExposure", "REAL", true, 0, null, 1));
-                hashMap2.put("selectedHighlight", new TableInfo.Column("selectedHighlight", "REAL", true, 0, null, 1));
-                hashMap2.put("selectedShadows", new TableInfo.Column("selectedShadows", "REAL", true, 0, null, 1));
-                hashMap2.put("selectedEffectValue", new TableInfo.Column("selectedEffectValue", "REAL", true, 0, null, 1));
+                hashMap2.put("isLock", new TableInfo.Column("isLock", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("selectedSharpness", new TableInfo.Column("selectedSharpness", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("selectedBrightness", new TableInfo.Column("selectedBrightness", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("selectedContrast", new TableInfo.Column("selectedContrast", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("selectedSaturation", new TableInfo.Column("selectedSaturation", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("selectedExposure", new TableInfo.Column("selectedExposure", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("selectedHighlight", new TableInfo.Column("selectedHighlight", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("selectedShadows", new TableInfo.Column("selectedShadows", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+                hashMap2.put("selectedEffectValue", new TableInfo.Column("selectedEffectValue", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet3 = new HashSet(0);
                 HashSet hashSet4 = new HashSet(0);
                 TableInfo tableInfo2 = new TableInfo("ItemDataApi", hashMap2, hashSet3, hashSet4);
@@ -205,10 +201,10 @@ public final class AppDatabase_Impl extends AppDatabase
                     return new RoomOpenHelper.ValidationResult(false, "ItemDataApi(com.garranor.applocker.model.ItemDataApi).\n Expected:\n" + tableInfo2 + "\n Found:\n" + read2);
                 }
                 HashMap hashMap3 = new HashMap(2);
-                hashMap3.put("unlockItemID", new TableInfo.Column("unlockItemID", "INTEGER", false, 1, null, 1));
+                hashMap3.put("unlockItemID", new TableInfo.Column("unlockItemID", "INTEGER", false, 1, null, TableInfo.CREATED_FROM_ENTITY));
                 // mPath is the only NOT NULL column in UnlockItems. A null path is rejected by
                 // SQLite on insert.
-                hashMap3.put("mPath", new TableInfo.Column("mPath", "TEXT", true, 0, null, 1));
+                hashMap3.put("mPath", new TableInfo.Column("mPath", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
                 HashSet hashSet5 = new HashSet(0);
                 HashSet hashSet6 = new HashSet(0);
                 TableInfo tableInfo3 = new TableInfo("UnlockItems", hashMap3, hashSet5, hashSet6);
@@ -244,9 +240,9 @@ public final class AppDatabase_Impl extends AppDatabase
         // Keyed by DAO interface, including CatNameDao, which has a table here but no getter on
         // this class.
         HashMap hashMap = new HashMap();
-        hashMap.put(CatNameDao.class, CatNameDaoImpl.emptyItemList());
-        hashMap.put(ItemDataDao.class, ItemDataDaoImpl.emptyItemList());
-        hashMap.put(UnlockItemsDao.class, UnlockItemsDaoImpl.emptyItemList());
+        hashMap.put(CatNameDao.class, CatNameDaoImpl.getRequiredConverters());
+        hashMap.put(ItemDataDao.class, ItemDataDaoImpl.getRequiredConverters());
+        hashMap.put(UnlockItemsDao.class, UnlockItemsDaoImpl.getRequiredConverters());
         return hashMap;
     }
 }
