@@ -68,7 +68,7 @@ class ApplyEditsCoroutine(
                 // cannot be cancelled while the edit runs.
                 if (!activity.loadingDialog!!.isShowing) {
                     activity.loadingDialog!!.setCancelable(false)
-                    activity.binding!!.llLoader.visibility = View.VISIBLE
+                    activity.binding.llLoader.visibility = View.VISIBLE
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -236,18 +236,18 @@ class ApplyEditsCoroutine(
 
             // The adjustments read editModels indices 1 to 7, each scaled by 0.01, so 100
             // gives 1.0. A null list or value throws outside the try and skips hiding the loader.
-            filterChain.addFilter(GPUImageBrightnessFilter(activity.editModels!![2].selectedValue!!*0.01f))
-            filterChain.addFilter(GPUImageContrastFilter(activity.editModels!![1].selectedValue!!*0.01f))
-            filterChain.addFilter(GPUImageSharpenFilter(activity.editModels!![3].selectedValue!!*0.01f))
-            filterChain.addFilter(GPUImageSaturationFilter(activity.editModels!![4].selectedValue!!*0.01f))
-            filterChain.addFilter(GPUImageHueFilter(activity.editModels!![5].selectedValue!!*0.01f))
+            filterChain.addFilter(GPUImageBrightnessFilter(activity.editModels[2].selectedValue!!*0.01f))
+            filterChain.addFilter(GPUImageContrastFilter(activity.editModels[1].selectedValue!!*0.01f))
+            filterChain.addFilter(GPUImageSharpenFilter(activity.editModels[3].selectedValue!!*0.01f))
+            filterChain.addFilter(GPUImageSaturationFilter(activity.editModels[4].selectedValue!!*0.01f))
+            filterChain.addFilter(GPUImageHueFilter(activity.editModels[5].selectedValue!!*0.01f))
             // Temperature and tint are separate filters, each with one property set, and tint is
             // added before temperature.
             var temperature = GPUImageWhiteBalanceFilter().apply {
-                setTemperature(activity.editModels!![7].selectedValue!!*0.01f)
+                setTemperature(activity.editModels[7].selectedValue!!*0.01f)
             }
             var tint = GPUImageWhiteBalanceFilter().apply {
-                setTint(activity.editModels!![6].selectedValue!!*0.01f)
+                setTint(activity.editModels[6].selectedValue!!*0.01f)
             }
             filterChain.addFilter(tint)
             filterChain.addFilter(temperature)
@@ -257,11 +257,11 @@ class ApplyEditsCoroutine(
             delay(200)
             try {
                 // The loader is hidden only after the chain is set and 200 ms have passed.
-                activity.binding!!.llLoader.visibility = View.GONE
+                activity.binding.llLoader.visibility = View.GONE
                 if (activity.loadingDialog!!.isShowing) {
                     activity.loadingDialog!!.dismiss()
                 }
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         }

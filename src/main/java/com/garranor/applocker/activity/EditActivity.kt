@@ -93,9 +93,9 @@ class EditActivity : AppCompatActivity() {
         AppAdConfig.selectedEditIndex = 0
 
         settings = AppSettings(this@EditActivity)
-        val ad = InterstitialManager.getInstance()
-        if (ad != null) {
-            ad.loadAd(this@EditActivity)
+        val interstitialManager = InterstitialManager.getInstance()
+        if (interstitialManager != null) {
+            interstitialManager.loadAd(this@EditActivity)
         }
 
         loadBannerAd()
@@ -103,10 +103,10 @@ class EditActivity : AppCompatActivity() {
 
         // Failures here are only logged, and the screen goes on being set up.
         try {
-            val constraintSelft = ConstraintSet()
-            constraintSelft.clone(binding.conMain)
-            constraintSelft.setDimensionRatio(binding.relativeLayout.id, AppAdConfig.ratio)
-            constraintSelft.applyTo(binding.conMain)
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(binding.conMain)
+            constraintSet.setDimensionRatio(binding.relativeLayout.id, AppAdConfig.ratio)
+            constraintSet.applyTo(binding.conMain)
         }catch (e: Exception) {
             e.printStackTrace()
         }
@@ -142,12 +142,12 @@ class EditActivity : AppCompatActivity() {
             e.printStackTrace()
         }
 
-        val workContext = Dispatchers.Main
-        val mIOContext = Dispatchers.IO
+        val mainContext = Dispatchers.Main
+        val ioContext = Dispatchers.IO
 
         // The timestamp is taken on the tap rather than when the write runs, so the file name
         // reflects the moment the user confirmed. An example shape is yyyyMMdd_HHmmss.jpg.
-        val timeStamp2 = SimpleDateFormat(
+        val timeStamp = SimpleDateFormat(
             "yyyyMMdd_HHmmss"
         ).format(Date())
 
@@ -155,13 +155,13 @@ class EditActivity : AppCompatActivity() {
         // run strictly one after another. Because they run in lifecycleScope, leaving the activity
         // cancels whatever steps remain.
         lifecycleScope.launch {
-            withContext(workContext) {
+            withContext(mainContext) {
                 SaveDelayCoroutine(this@EditActivity).invokeCoroutine()
             }
-            withContext(mIOContext) {
-                SaveWithTimestampCoroutine(this@EditActivity, timeStamp2).invokeCoroutine()
+            withContext(ioContext) {
+                SaveWithTimestampCoroutine(this@EditActivity, timeStamp).invokeCoroutine()
             }
-            withContext(workContext) {
+            withContext(mainContext) {
                 ShowSaveAdCoroutine(this@EditActivity).invokeCoroutine()
             }
         }
@@ -178,8 +178,8 @@ class EditActivity : AppCompatActivity() {
         val txtMessage: TextView = sheetDialogDiscard.findViewById(R.id.txtMessage)!!
 
         var adMobView = sheetDialogDiscard.findViewById<FrameLayout>(R.id.adMobView)
-        val aMgr = NativeAdManager.instance
-        aMgr?.loadAd(this, adMobView, ValueChangeListener)
+        val nativeAdManager = NativeAdManager.instance
+        nativeAdManager?.loadAd(this, adMobView, ValueChangeListener)
 
         txtTitle.text = resources.getString(R.string.discard)
         txtMessage.text = resources.getString(R.string.discard_without_saving)
@@ -278,8 +278,7 @@ class EditActivity : AppCompatActivity() {
         try {
             val bundle = Bundle()
             bundle.putString("EditActivity", paramName)
-            val mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
-            mFirebaseAnalytics.logEvent("photolab_banner", bundle)
+            FirebaseAnalytics.getInstance(this).logEvent("photolab_banner", bundle)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -292,11 +291,11 @@ class EditActivity : AppCompatActivity() {
     fun setupEditControls() {
 
         // Filter SeekBar
-        binding?.seekbarFilter!!.setOnSeekBarChangeListener(object :
+        binding.seekbarFilter.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             // Empty on purpose: the filter is reapplied only when the drag ends, not on each
             // progress tick.
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
@@ -307,7 +306,7 @@ class EditActivity : AppCompatActivity() {
         })
 
         /// Edit SeekBar
-        binding.seekbarItems!!.setOnSeekBarChangeListener(object :
+        binding.seekbarItems.setOnSeekBarChangeListener(object :
             SeekBar.OnSeekBarChangeListener {
             // Only the label follows the drag. The model value and the filter update wait for
             // onStopTrackingTouch.
@@ -316,14 +315,14 @@ class EditActivity : AppCompatActivity() {
                 progress: Int,
                 fromUser: Boolean
             ) {
-                binding.txtSeek!!.text = seekBar.progress.toString().toInt().toString()
+                binding.txtSeek.text = seekBar.progress.toString()
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 // selectedEditIndex is set by the item click below, so this writes into whichever
                 // edit item is currently shown.
-                editModels!![AppAdConfig.selectedEditIndex]?.selectedValue =
+                editModels[AppAdConfig.selectedEditIndex].selectedValue =
                     seekBar.progress.toFloat()
                 applyCurrentFilter()
             }
@@ -333,7 +332,7 @@ class EditActivity : AppCompatActivity() {
         // The list order is part of the contract: position 0 must stay "Art's", because the click
         // handler and applyCurrentFilter treat index < 1 as the filter mode. The three floats are
         // start, end and the initial selected value.
-        editModels!!.add(
+        editModels.add(
             EditModel(
                 "Art's",
                 ContextCompat.getDrawable(
@@ -346,7 +345,7 @@ class EditActivity : AppCompatActivity() {
                 EditType.ARTs
             )
         )
-        editModels!!.add(
+        editModels.add(
             EditModel(
                 "Contrast",
                 ContextCompat.getDrawable(
@@ -359,7 +358,7 @@ class EditActivity : AppCompatActivity() {
                 EditType.CONTRAST
             )
         )
-        editModels!!.add(
+        editModels.add(
             EditModel(
                 "Brightness",
                 ContextCompat.getDrawable(
@@ -372,7 +371,7 @@ class EditActivity : AppCompatActivity() {
                 EditType.BRIGHTNESS
             )
         )
-        editModels!!.add(
+        editModels.add(
             EditModel(
                 "Sharpness",
                 ContextCompat.getDrawable(
@@ -385,7 +384,7 @@ class EditActivity : AppCompatActivity() {
                 EditType.SHARPNESS
             )
         )
-        editModels!!.add(
+        editModels.add(
             EditModel(
                 "Saturation",
                 ContextCompat.getDrawable(
@@ -398,7 +397,7 @@ class EditActivity : AppCompatActivity() {
                 EditType.SATURATION
             )
         )
-        editModels!!.add(
+        editModels.add(
             EditModel(
                 "Exposure",
                 ContextCompat.getDrawable(
@@ -411,7 +410,7 @@ class EditActivity : AppCompatActivity() {
                 EditType.EXPOSURE
             )
         )
-        editModels!!.add(
+        editModels.add(
             EditModel(
                 "Highlight",
                 ContextCompat.getDrawable(
@@ -424,7 +423,7 @@ class EditActivity : AppCompatActivity() {
                 EditType.HIGHTLIGHT
             )
         )
-        editModels!!.add(
+        editModels.add(
             EditModel(
                 "Shadows",
                 ContextCompat.getDrawable(
@@ -439,7 +438,7 @@ class EditActivity : AppCompatActivity() {
         )
 
 
-        val editAdapter = EditAdapter(this, editModels!!)
+        val editAdapter = EditAdapter(this, editModels)
         val llm = LinearLayoutManager(this@EditActivity, LinearLayoutManager.HORIZONTAL, false)
         binding.rcvEditItemsFeat.layoutManager = llm
         binding.rcvEditItemsFeat.setItemAnimator(DefaultItemAnimator())
@@ -450,23 +449,23 @@ class EditActivity : AppCompatActivity() {
                 // Position 0 swaps in the filter list and its bar. Any other position shows the
                 // numeric edit bar, initialised from that item's start, end and selected value.
                 if (position < 1) {
-                    binding.rcvFilters!!.visibility = View.VISIBLE
-                    binding.seekbarFilter!!.visibility = View.VISIBLE
-                    binding.seekbarItems!!.visibility = View.GONE
-                    binding.txtSeek!!.visibility = View.GONE
+                    binding.rcvFilters.visibility = View.VISIBLE
+                    binding.seekbarFilter.visibility = View.VISIBLE
+                    binding.seekbarItems.visibility = View.GONE
+                    binding.txtSeek.visibility = View.GONE
                 } else {
-                    binding.seekbarItems!!.visibility = View.VISIBLE
-                    binding.txtSeek!!.visibility = View.VISIBLE
-                    binding.rcvFilters!!.visibility = View.GONE
-                    binding.seekbarFilter!!.visibility = View.INVISIBLE
+                    binding.seekbarItems.visibility = View.VISIBLE
+                    binding.txtSeek.visibility = View.VISIBLE
+                    binding.rcvFilters.visibility = View.GONE
+                    binding.seekbarFilter.visibility = View.INVISIBLE
 
-                    binding.txtSeek!!.text =
-                        editModels!![position]?.selectedValue!!
+                    binding.txtSeek.text =
+                        editModels[position].selectedValue!!
                             .roundToInt().toString()
-                    binding.seekbarItems!!.max = editModels!![position]?.end!!.roundToInt()
-                    binding.seekbarItems!!.min = editModels!![position]?.start!!.roundToInt()
-                    binding.seekbarItems!!.progress =
-                        editModels!![position]?.selectedValue!!
+                    binding.seekbarItems.max = editModels[position].end!!.roundToInt()
+                    binding.seekbarItems.min = editModels[position].start!!.roundToInt()
+                    binding.seekbarItems.progress =
+                        editModels[position].selectedValue!!
                             .roundToInt()
                 }
                 editAdapter.notifyDataSetChanged()
@@ -656,25 +655,25 @@ class EditActivity : AppCompatActivity() {
             filterModels.sortWith(FilterModelComparator())
         }
 
-        val filterAdapter = FilterAdapter(this, filterModels!!)
+        val filterAdapter = FilterAdapter(this, filterModels)
         binding.rcvFilters.layoutManager =
             LinearLayoutManager(this@EditActivity, LinearLayoutManager.HORIZONTAL, false)
-        binding.rcvFilters!!.setItemAnimator(DefaultItemAnimator())
+        binding.rcvFilters.setItemAnimator(DefaultItemAnimator())
         binding.rcvFilters.adapter = filterAdapter
         binding.rcvFilters.addOnItemTouchListener(RecyclerItemClickListener(this@EditActivity,
             RecyclerItemClickListener.OnItemClickListener { view, position ->
-                if (AppAdConfig.filterName != filterModels!![position].enumId.name) {
+                if (AppAdConfig.filterName != filterModels[position].enumId.name) {
                     AppAdConfig.filterIndex = position
-                    AppAdConfig.filterName = filterModels!![position].enumId.name
-                    AppAdConfig.effectValue = filterModels!![position]?.selectedValue!!
+                    AppAdConfig.filterName = filterModels[position].enumId.name
+                    AppAdConfig.effectValue = filterModels[position].selectedValue!!
                     // Max and min are set before progress, so SeekBar clamps the restored value
                     // against the new range. Min is set before and after max, so neither end is
                     // clamped against the previous filter's range.
-                    binding.seekbarFilter!!.min = filterModels!![position]?.start!!.roundToInt()
-                    binding.seekbarFilter!!.max = filterModels!![position]?.end!!.roundToInt()
-                    binding.seekbarFilter!!.min = filterModels!![position]?.start!!.roundToInt()
-                    binding.seekbarFilter!!.progress =
-                        filterModels!![position]?.selectedValue!!.roundToInt()
+                    binding.seekbarFilter.min = filterModels[position].start!!.roundToInt()
+                    binding.seekbarFilter.max = filterModels[position].end!!.roundToInt()
+                    binding.seekbarFilter.min = filterModels[position].start!!.roundToInt()
+                    binding.seekbarFilter.progress =
+                        filterModels[position].selectedValue!!.roundToInt()
                     refreshFilterAdapter(filterAdapter)
                 }
             }))
@@ -696,7 +695,7 @@ class EditActivity : AppCompatActivity() {
 
         // The save confirmation reuses the discard sheet layout with save texts. Confirming starts
         // onClickDone.
-        binding.imgSave!!.setOnClickListener { v ->
+        binding.imgSave.setOnClickListener { v ->
             v.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             val sheetDialogDiscard = BottomSheetDialog(this@EditActivity)
             sheetDialogDiscard.setContentView(R.layout.dialog_discard)
@@ -707,8 +706,8 @@ class EditActivity : AppCompatActivity() {
             val txtMessage: TextView = sheetDialogDiscard.findViewById(R.id.txtMessage)!!
 
             var adMobView = sheetDialogDiscard.findViewById<FrameLayout>(R.id.adMobView)
-            val aMgr = NativeAdManager.instance
-            aMgr?.loadAd(this@EditActivity, adMobView, IntValueListener)
+            val nativeAdManager = NativeAdManager.instance
+            nativeAdManager?.loadAd(this@EditActivity, adMobView, IntValueListener)
 
             txtTitle.text = resources.getString(R.string.save_title)
             txtMessage.text = resources.getString(R.string.save_image)
@@ -789,13 +788,13 @@ class EditActivity : AppCompatActivity() {
 
         try {
 
-            val ob = GPUImageFilterGroup()
+            val filterChain = GPUImageFilterGroup()
 
-            val filterObj = Ref.ObjectRef<Bitmap>()
+            val sourceImage = Ref.ObjectRef<Bitmap>()
             // The source image is copied only when one is set. Otherwise the new ObjectRef keeps
             // whatever it was constructed with.
             if (AppAdConfig.croppedBitmap != null) {
-                filterObj.element = AppAdConfig.croppedBitmap!!
+                sourceImage.element = AppAdConfig.croppedBitmap!!
             }
 
 
@@ -813,9 +812,9 @@ class EditActivity : AppCompatActivity() {
                 // reselecting that filter restores its last value.
                 if (AppAdConfig.selectedEditIndex < 1) {
                     binding.seekbarFilter.visibility = View.VISIBLE
-                    binding.seekbarFilter.max = filterModels!![AppAdConfig.filterIndex]?.end!!.roundToInt()
-                    binding.seekbarFilter.min = filterModels!![AppAdConfig.filterIndex]?.start!!.roundToInt()
-                    filterModels!![AppAdConfig.filterIndex]?.selectedValue = AppAdConfig.effectValue
+                    binding.seekbarFilter.max = filterModels[AppAdConfig.filterIndex].end!!.roundToInt()
+                    binding.seekbarFilter.min = filterModels[AppAdConfig.filterIndex].start!!.roundToInt()
+                    filterModels[AppAdConfig.filterIndex].selectedValue = AppAdConfig.effectValue
                 }else{
                     binding.seekbarFilter.visibility = View.INVISIBLE
                 }
@@ -826,7 +825,7 @@ class EditActivity : AppCompatActivity() {
             // launched coroutine are not caught by it.
             lifecycleScope.launch {
 
-                ApplyEditsCoroutine(filterObj.element, this@EditActivity, ob)()
+                ApplyEditsCoroutine(sourceImage.element, this@EditActivity, filterChain)()
 
             }
 
@@ -890,19 +889,17 @@ class EditActivity : AppCompatActivity() {
         CONTRAST, GRAYSCALE, SHARPEN, SEPIA, SOBEL_EDGE_DETECTION, THRESHOLD_EDGE_DETECTION, THREE_X_THREE_CONVOLUTION, FILTER_GROUP, EMBOSS, POSTERIZE, GAMMA, BRIGHTNESS, INVERT, HUE, PIXELATION, SATURATION, EXPOSURE, BW, MONOCHROME, OPACITY, RGB, WHITE_BALANCE, VIGNETTE, TONE_CURVE, LUMINANCE, LUMINANCE_THRESHSOLD, BLEND_COLOR_BURN, BLEND_COLOR_DODGE, BLEND_DARKEN, ColorMatrix, BLEND_DISSOLVE, BLEND_EXCLUSION, BLEND_SOURCE_OVER, BLEND_HARD_LIGHT, BLEND_LIGHTEN, BLEND_ADD, BLEND_DIVIDE, BLEND_MULTIPLY, BLEND_OVERLAY, BLEND_SCREEN, BLEND_ALPHA, BLEND_COLOR, BLEND_HUE, BLEND_SATURATION, BLEND_LUMINOSITY, BLEND_LINEAR_BURN, BLEND_SOFT_LIGHT, BLEND_SUBTRACT, BLEND_CHROMA_KEY, BLEND_NORMAL, LOOKUP_AMATORKA, GAUSSIAN_BLUR, CROSSHATCH, BOX_BLUR, CGA_COLORSPACE, DILATION, KUWAHARA, RGB_DILATION, SKETCH, TOON, SMOOTH_TOON, BULGE_DISTORTION, GLASS_SPHERE, HAZE, LAPLACIAN, NON_MAXIMUM_SUPPRESSION, SPHERE_REFRACTION, SWIRL, WEAK_PIXEL_INCLUSION, FALSE_COLOR, COLOR_BALANCE, LEVELS_FILTER_MIN, BILATERAL_BLUR, ZOOM_BLUR, HALFTONE, TRANSFORM2D, SOLARIZE, VIBRANCE
     }
 
-    companion object
-
     /**
      * Runs inside lifecycleScope, so the image load is cancelled if the activity is destroyed
      * before it finishes.
      */
     fun launchInitJob() {
 
-        val workContext = Dispatchers.Main
+        val mainContext = Dispatchers.Main
 
         lifecycleScope.launch {
 
-            withContext(workContext) {
+            withContext(mainContext) {
                 ImageLoadCoroutine(this@EditActivity).invokeCoroutine()
             }
 

@@ -19,7 +19,7 @@ class ShowSaveAdCoroutine(private val activity: EditActivity) {
             // Sepia_40.
             bundle.putString("Save", AppAdConfig.filterName + "_" + AppAdConfig.effectValue)
             FirebaseAnalytics.getInstance(activity).logEvent("photolab_event", bundle)
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         try {
@@ -28,7 +28,7 @@ class ShowSaveAdCoroutine(private val activity: EditActivity) {
             if (activity.loadingDialog!!.isShowing) {
                 activity.loadingDialog?.dismiss()
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         // If getInstance returns null, no ad shows and ActivityShare never opens.
