@@ -227,13 +227,13 @@ class NativeAdManager {
         /**
          * Each failure immediately requests again with the same frameLayout and completion.
          */
-        override fun onAdFailedToLoad(p0: LoadAdError) {
-            super.onAdFailedToLoad(p0)
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            super.onAdFailedToLoad(loadAdError)
             try {
-                val appOpenAdBundle = Bundle()
-                appOpenAdBundle.putString("GoogleNativeAd", "onAdFailedToLoad")
+                val bundle = Bundle()
+                bundle.putString("GoogleNativeAd", "onAdFailedToLoad")
                 val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                mFirebaseAnalytics.logEvent("curvetext_event", appOpenAdBundle)
+                mFirebaseAnalytics.logEvent("curvetext_event", bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -249,10 +249,10 @@ class NativeAdManager {
             super.onAdLoaded()
             manager.isLoading = false
             try {
-                val appOpenAdBundle = Bundle()
-                appOpenAdBundle.putString("GoogleNativeAd", "onAdLoaded")
+                val bundle = Bundle()
+                bundle.putString("GoogleNativeAd", "onAdLoaded")
                 val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                mFirebaseAnalytics.logEvent("curvetext_event", appOpenAdBundle)
+                mFirebaseAnalytics.logEvent("curvetext_event", bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -274,10 +274,10 @@ class NativeAdManager {
         override fun onAdClicked() {
             super.onAdClicked()
             try {
-                val appOpenAdBundle = Bundle()
-                appOpenAdBundle.putString("GoogleNativeAd", "onAdClicked")
+                val bundle = Bundle()
+                bundle.putString("GoogleNativeAd", "onAdClicked")
                 val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                mFirebaseAnalytics.logEvent("curvetext_event", appOpenAdBundle)
+                mFirebaseAnalytics.logEvent("curvetext_event", bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

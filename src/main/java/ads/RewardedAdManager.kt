@@ -83,13 +83,13 @@ class RewardedAdManager {
         /**
          * A load failure only dismisses the dialog. None of the caller's callbacks run.
          */
-        override fun onAdFailedToLoad(p0: LoadAdError) {
-            super.onAdFailedToLoad(p0)
+        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+            super.onAdFailedToLoad(loadAdError)
             try {
-                val appOpenAdBundle = Bundle()
-                appOpenAdBundle.putString("GoogleRewardedAd", "onAdFailedToLoad")
+                val bundle = Bundle()
+                bundle.putString("GoogleRewardedAd", "onAdFailedToLoad")
                 val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                mFirebaseAnalytics.logEvent("photolab_event", appOpenAdBundle)
+                mFirebaseAnalytics.logEvent("photolab_event", bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -103,13 +103,13 @@ class RewardedAdManager {
             }
         }
 
-        override fun onAdLoaded(p0: RewardedAd) {
-            super.onAdLoaded(p0)
+        override fun onAdLoaded(rewardedAd: RewardedAd) {
+            super.onAdLoaded(rewardedAd)
             try {
-                val appOpenAdBundle = Bundle()
-                appOpenAdBundle.putString("GoogleRewardedAd", "onAdLoaded")
+                val bundle = Bundle()
+                bundle.putString("GoogleRewardedAd", "onAdLoaded")
                 val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                mFirebaseAnalytics.logEvent("photolab_event", appOpenAdBundle)
+                mFirebaseAnalytics.logEvent("photolab_event", bundle)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -119,7 +119,7 @@ class RewardedAdManager {
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            manager.rewardedAd = p0
+            manager.rewardedAd = rewardedAd
             // The callback is attached before show() so no full-screen event is missed.
             manager.rewardedAd!!.fullScreenContentCallback =
                 RewardedFullScreenCallback(
@@ -132,10 +132,10 @@ class RewardedAdManager {
                 )
             manager.rewardedAd!!.show(activity) { 
                 try {
-                    val appOpenAdBundle = Bundle()
-                    appOpenAdBundle.putString("GoogleRewardedAd", "OnUserEarnedRewardListener")
+                    val bundle = Bundle()
+                    bundle.putString("GoogleRewardedAd", "OnUserEarnedRewardListener")
                     val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    mFirebaseAnalytics.logEvent("photolab_event", appOpenAdBundle)
+                    mFirebaseAnalytics.logEvent("photolab_event", bundle)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -157,10 +157,10 @@ class RewardedAdManager {
             override fun onAdClicked() {
                 super.onAdClicked()
                 try {
-                    val appOpenAdBundle = Bundle()
-                    appOpenAdBundle.putString("GoogleRewardedAd", "onAdClicked")
+                    val bundle = Bundle()
+                    bundle.putString("GoogleRewardedAd", "onAdClicked")
                     val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    mFirebaseAnalytics.logEvent("photolab_event", appOpenAdBundle)
+                    mFirebaseAnalytics.logEvent("photolab_event", bundle)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -170,13 +170,13 @@ class RewardedAdManager {
             override fun onAdDismissedFullScreenContent() {
                 super.onAdDismissedFullScreenContent()
                 try {
-                    val appOpenAdBundle = Bundle()
-                    appOpenAdBundle.putString(
+                    val bundle = Bundle()
+                    bundle.putString(
                         "GoogleRewardedAd",
                         "onAdDismissedFullScreenContent"
                     )
                     val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    mFirebaseAnalytics.logEvent("photolab_event", appOpenAdBundle)
+                    mFirebaseAnalytics.logEvent("photolab_event", bundle)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -195,16 +195,16 @@ class RewardedAdManager {
                 }
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
-                super.onAdFailedToShowFullScreenContent(p0)
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                super.onAdFailedToShowFullScreenContent(adError)
                 try {
-                    val appOpenAdBundle = Bundle()
-                    appOpenAdBundle.putString(
+                    val bundle = Bundle()
+                    bundle.putString(
                         "GoogleRewardedAd",
                         "onAdFailedToShowFullScreenContent"
                     )
                     val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    mFirebaseAnalytics.logEvent("photolab_event", appOpenAdBundle)
+                    mFirebaseAnalytics.logEvent("photolab_event", bundle)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -219,10 +219,10 @@ class RewardedAdManager {
             override fun onAdShowedFullScreenContent() {
                 super.onAdShowedFullScreenContent()
                 try {
-                    val appOpenAdBundle = Bundle()
-                    appOpenAdBundle.putString("GoogleRewardedAd", "onAdShowedFullScreenContent")
+                    val bundle = Bundle()
+                    bundle.putString("GoogleRewardedAd", "onAdShowedFullScreenContent")
                     val mFirebaseAnalytics = FirebaseAnalytics.getInstance(activity)
-                    mFirebaseAnalytics.logEvent("photolab_event", appOpenAdBundle)
+                    mFirebaseAnalytics.logEvent("photolab_event", bundle)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
