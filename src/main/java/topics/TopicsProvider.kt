@@ -12,7 +12,6 @@ abstract class TopicsProvider {
     class TopicsProviderImpl(
         private val topicsManager: TopicsManagerFutures,
     ) : TopicsProvider() {
-        // Runs the topics request on the main dispatcher and wraps the result as a future
         override fun fetchTopics(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse> =
             topicsManager.getTopicsAsync(request)
     }

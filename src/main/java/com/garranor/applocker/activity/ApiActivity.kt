@@ -75,7 +75,7 @@ class ApiActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ApiActivityBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        setStatusBarColor2(this, "#121212", false)
+        setStatusBarColor(this, "#121212", false)
 
         setupClickListeners()
         if (AppAdConfig.isOnline(this)) {
@@ -103,7 +103,7 @@ class ApiActivity : AppCompatActivity() {
             AppAdConfig.cropMode = 0
             AppAdConfig.pickIndex = 0
 
-            // When the editor is ready the crop screen opens with no ad. Otherwise the first and
+            // After a rewarded ad the crop screen opens with no other ad. Otherwise the first and
             // fourth callbacks both open it and the other two only log, so the crop step follows
             // either way.
             if (AppAdConfig.pendingAd) {
@@ -220,7 +220,7 @@ class ApiActivity : AppCompatActivity() {
         adapter: ItemAdapter,
         view: View,
         list: ArrayList<ItemDataApi?>?,
-        posi: Int,
+        position: Int,
         catName: String
     ) {
         if (!hasPermissions(this, *permissions)) {
@@ -228,7 +228,6 @@ class ApiActivity : AppCompatActivity() {
             ActivityCompat.requestPermissions(this, permissions, 101)
             return
         }
-        val position = posi
         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
 
         // A locked item is unlocked through a rewarded ad. The fourth callback clears the lock,
@@ -299,7 +298,7 @@ class ApiActivity : AppCompatActivity() {
                         adapter.notifyDataSetChanged()
                         AppAdConfig.filterName = list[position]!!.filterName!!
                         // Must be set before the reads below, which index the list through
-                        // getPosition().
+                        // AppAdConfig.position.
                         AppAdConfig.position = position
                         AppAdConfig.originalImage = list[position]!!.originalImage!!
                         AppAdConfig.frameImage = (
@@ -374,8 +373,8 @@ class ApiActivity : AppCompatActivity() {
             FirebaseFirestore.getInstance().collection("ArtFilter").get()
                 .addOnSuccessListener { queryDocumentSnapshots ->
                     catNames = ArrayList()
-                    for (d in queryDocumentSnapshots.documents) {
-                        catNames?.add(d.toObject(CatNameApi::class.java)!!)
+                    for (document in queryDocumentSnapshots.documents) {
+                        catNames?.add(document.toObject(CatNameApi::class.java)!!)
                     }
                     lifecycleScope.launch {
                         withContext(Dispatchers.Main) {
@@ -475,7 +474,7 @@ class ApiActivity : AppCompatActivity() {
         if (!dialogBottomSheet.isShowing) dialogBottomSheet.show()
     }
 
-    private fun setStatusBarColor2(activity: Activity, color: String, dark: Boolean) {
+    private fun setStatusBarColor(activity: Activity, color: String, dark: Boolean) {
         try {
             // parseColor throws on a malformed string; the catch leaves the bar unchanged. Passing
             // false asks for light icons, suited to the dark color used here.
@@ -604,22 +603,22 @@ class ApiActivity : AppCompatActivity() {
             // throws, is caught, and shows nothing. This runs on every resume, so coming back from
             // the store shows the dialog again.
             if (value!!.toInt() > 7) {
-                val dialog = AlertDialog.Builder(
+                val builder = AlertDialog.Builder(
                     this,
                     R.style.AlertDialog
                 )
-                dialog.setMessage("A new version of PhotoLab is available.")
+                builder.setMessage("A new version of PhotoLab is available.")
                 // Not cancelable: the user can only install or close the app.
-                dialog.setCancelable(false)
-                dialog.setPositiveButton("Install") { dialog1: DialogInterface, _: Int ->
-                    dialog1.dismiss()
+                builder.setCancelable(false)
+                builder.setPositiveButton("Install") { dialog: DialogInterface, _: Int ->
+                    dialog.dismiss()
                     AppAdConfig.openStore(this)
                 }
-                dialog.setNegativeButton("Exit") { dialog1: DialogInterface, _: Int ->
-                    dialog1.dismiss()
+                builder.setNegativeButton("Exit") { dialog: DialogInterface, _: Int ->
+                    dialog.dismiss()
                     finishAffinity()
                 }
-                dialog.create().show()
+                builder.create().show()
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
