@@ -8,7 +8,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class TopicsProviderTest {
-    /** Issue 9: a device without AdServices gives no provider (and no crash). */
+    /** A device without AdServices gives no provider (and no crash). */
     @Test
     fun noAdServicesGivesNoProvider() {
         assertNull(TopicsProvider.create(RuntimeEnvironment.getApplication()))

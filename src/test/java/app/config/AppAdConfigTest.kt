@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 4: the interstitial counter, canShowAds and the skip flag; and the ad config's fallback (issue 8, job 1). */
+/** The interstitial counter, canShowAds and the skip flag; and the ad config's fallback. */
 @RunWith(RobolectricTestRunner::class)
 class AppAdConfigTest {
     private val app get() = RuntimeEnvironment.getApplication() as ApplicationClass

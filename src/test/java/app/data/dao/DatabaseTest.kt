@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 5: the Room database opens, keeps each category's items and the unlocks. */
+/** The Room database opens, keeps each category's items and the unlocks. */
 @RunWith(RobolectricTestRunner::class)
 class DatabaseTest {
     private val app get() = RuntimeEnvironment.getApplication()

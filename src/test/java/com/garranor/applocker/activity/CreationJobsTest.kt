@@ -29,7 +29,7 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class CreationJobsTest {
 
-    /** Job 9: the home FAB's intent opens the saved images, a tap previews one; share, wallpaper and delete work. */
+    /** The home FAB's intent opens the saved images, a tap previews one; share, wallpaper and delete work. */
     @Test
     fun creationsGridPreviewShareWallpaperDelete() {
         val app = RuntimeEnvironment.getApplication()
@@ -92,7 +92,7 @@ class CreationJobsTest {
         assertEquals(listOf(new), creation.pictureFiles!!.toList())
     }
 
-    /** Job 10 (settings): each row starts what it names; back closes the screen. */
+    /** Settings: each row starts what it names; back closes the screen. */
     @Test
     fun settingsRowsStartTheirIntents() {
         val activity = Robolectric.buildActivity(ActivitySetting::class.java).setup().get()

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 8's home jobs, run as a user would: start, items, unlock, free item, home extras. */
+/** The home jobs, run as a user would: start, items, unlock, free item, home extras. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class GPUImageNativeLibraryTest {
-    /** Issue 9: a 4x4 NV21 frame of four 2x2 blocks (red, green / blue, white) gives those colours, bytes R, G, B, A. */
+    /** A 4x4 NV21 frame of four 2x2 blocks (red, green / blue, white) gives those colours, bytes R, G, B, A. */
     @Test
     fun nv21FrameGivesItsColours() {
         val y = intArrayOf(81, 81, 145, 145, 81, 81, 145, 145, 41, 41, 235, 235, 41, 41, 235, 235)

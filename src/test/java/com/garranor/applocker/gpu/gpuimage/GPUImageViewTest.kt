@@ -9,7 +9,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class GPUImageViewTest {
-    /** Issue 9: with a ratio the view (and its surface) fits the space it is given. */
+    /** With a ratio the view (and its surface) fits the space it is given. */
     @Test
     fun ratioFitsTheGivenSpace() {
         val view = GPUImageView(RuntimeEnvironment.getApplication(), null)
