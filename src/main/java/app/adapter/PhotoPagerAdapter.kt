@@ -39,7 +39,7 @@ class PhotoPagerAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // The page is not attached here, because addView below attaches it exactly once.
         val itemView: View = inflater.inflate(R.layout.view_pager_adapter, container, false)
-        val imageView = itemView.findViewById<View>(R.id.imageViewMain) as TouchImageView
+        val imageView = itemView.findViewById<TouchImageView>(R.id.imageViewMain)
 
         var imageFile = File(files!![position].absolutePath)
 

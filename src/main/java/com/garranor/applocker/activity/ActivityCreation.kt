@@ -110,8 +110,8 @@ class ActivityCreation : AppCompatActivity() {
                 binding!!.NoImageFound.setVisibility(View.VISIBLE)
                 binding!!.gridList.setVisibility(View.GONE)
             } else {
-                // Two columns; orientation 1 is vertical.
-                binding!!.gridList.setLayoutManager(StaggeredGridLayoutManager(2, 1))
+                // Two columns, laid out vertically.
+                binding!!.gridList.setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
                 binding!!.gridList.setVisibility(View.VISIBLE)
                 binding!!.NoImageFound.setVisibility(View.GONE)
                 binding!!.gridList.setAdapter(CreationAdapter(this, creations))

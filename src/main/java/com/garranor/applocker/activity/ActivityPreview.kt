@@ -314,13 +314,13 @@ class ActivityPreview : AppCompatActivity() {
     }
 
 
-    fun getMediaId(songPath: String, context: Context): Long {
+    fun getMediaId(path: String, context: Context): Long {
         var id: Long = 0
         val contentResolver: ContentResolver = context.contentResolver
         val uri: Uri = MediaStore.Files.getContentUri("external")
         val selection: String =
             MediaStore.Files.FileColumns.DATA + "=?"
-        val selectionArgs = arrayOf(songPath)
+        val selectionArgs = arrayOf(path)
         val cursor: Cursor? = contentResolver.query(
             uri,
             arrayOf(MediaStore.Files.FileColumns._ID),

@@ -25,21 +25,15 @@ public final class ActivitySetting extends AppCompatActivity {
      * Reads binding, so it must run only after binding is inflated in onCreate.
      */
     public final void bindClickListeners() {
-        ActivitySettingBinding activitySettingBinding = this.binding;
-        ActivitySetting activity = this;
-        activitySettingBinding.constraintLayoutMore.setOnClickListener(v -> onMoreAppsClick(activity, v));
+        binding.constraintLayoutMore.setOnClickListener(v -> onMoreAppsClick(this, v));
 
-        activitySettingBinding = this.binding;
-        activitySettingBinding.constraintLayoutPolicy.setOnClickListener(v -> onPrivacyPolicyClick(activity, v));
+        binding.constraintLayoutPolicy.setOnClickListener(v -> onPrivacyPolicyClick(this, v));
 
-        activitySettingBinding = this.binding;
-        activitySettingBinding.constraintLayoutRate.setOnClickListener(v -> onRateUsClick(activity, v));
+        binding.constraintLayoutRate.setOnClickListener(v -> onRateUsClick(this, v));
 
-        activitySettingBinding = this.binding;
-        activitySettingBinding.constraintLayoutShare.setOnClickListener(v -> onShareClick(activity, v));
+        binding.constraintLayoutShare.setOnClickListener(v -> onShareClick(this, v));
 
-        activitySettingBinding = this.binding;
-        activitySettingBinding.imgBack.setOnClickListener(v -> onBackClick(activity, v));
+        binding.imgBack.setOnClickListener(v -> onBackClick(this, v));
     }
 
     @Override
@@ -63,57 +57,53 @@ public final class ActivitySetting extends AppCompatActivity {
     /**
      * Static with the activity passed in explicitly; the view argument is unused.
      */
-    public static final void onBackClick(ActivitySetting this$0, View it) {
-        this$0.onBackPressed();
+    public static final void onBackClick(ActivitySetting activity, View view) {
+        activity.onBackPressed();
     }
 
-    public static final void onRateUsClick(ActivitySetting this$0, View it) {
+    public static final void onRateUsClick(ActivitySetting activity, View view) {
         // Analytics failures are caught so the rate action below still runs. Every row uses the
         // same event name; only the "SettingScreen" value tells which row was tapped.
         try {
             Bundle bundle = new Bundle();
             bundle.putString("SettingScreen", "Rate Us!");
-            FirebaseAnalytics firebaseAnalytics = this$0.firebaseAnalytics;
-            firebaseAnalytics.logEvent("photolab_event", bundle);
+            activity.firebaseAnalytics.logEvent("photolab_event", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppAdConfig.INSTANCE.openStore(this$0);
+        AppAdConfig.INSTANCE.openStore(activity);
     }
 
-    public static final void onMoreAppsClick(ActivitySetting this$0, View it) {
+    public static final void onMoreAppsClick(ActivitySetting activity, View view) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString("SettingScreen", "More Apps (Ad)");
-            FirebaseAnalytics firebaseAnalytics = this$0.firebaseAnalytics;
-            firebaseAnalytics.logEvent("photolab_event", bundle);
+            activity.firebaseAnalytics.logEvent("photolab_event", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppAdConfig.INSTANCE.openMoreApps(this$0);
+        AppAdConfig.INSTANCE.openMoreApps(activity);
     }
 
-    public static final void onPrivacyPolicyClick(ActivitySetting this$0, View it) {
+    public static final void onPrivacyPolicyClick(ActivitySetting activity, View view) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString("SettingScreen", "Privacy Policy");
-            FirebaseAnalytics firebaseAnalytics = this$0.firebaseAnalytics;
-            firebaseAnalytics.logEvent("photolab_event", bundle);
+            activity.firebaseAnalytics.logEvent("photolab_event", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppAdConfig.INSTANCE.openPrivacy(this$0);
+        AppAdConfig.INSTANCE.openPrivacy(activity);
     }
 
-    public static final void onShareClick(ActivitySetting this$0, View it) {
+    public static final void onShareClick(ActivitySetting activity, View view) {
         try {
             Bundle bundle = new Bundle();
             bundle.putString("SettingScreen", "Share With Friends");
-            FirebaseAnalytics firebaseAnalytics = this$0.firebaseAnalytics;
-            firebaseAnalytics.logEvent("photolab_event", bundle);
+            activity.firebaseAnalytics.logEvent("photolab_event", bundle);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppAdConfig.INSTANCE.shareApp(this$0);
+        AppAdConfig.INSTANCE.shareApp(activity);
     }
 }

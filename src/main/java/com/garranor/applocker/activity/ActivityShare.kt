@@ -31,7 +31,7 @@ import java.util.Random
 import com.google.android.gms.ads.nativead.NativeAd
 
 class ActivityShare : AppCompatActivity() {
-    private var adView: NativeAd? = null
+    private var nativeAd: NativeAd? = null
     lateinit var binding: ActivityShareBinding
 
     /**
@@ -111,21 +111,21 @@ class ActivityShare : AppCompatActivity() {
 
 
     private fun showRatingDialog(context: Context) {
-        // On feedback submission a thank-you toast is shown. The rating string is passed along but
+        // On feedback submission a thank-you toast is shown. The feedback text is passed along but
         // does not change the message.
         RatingDialog.Builder(context)
             .threshold(4f)
-            .onFeedbackSubmitted { googlePlayRate: String? ->
+            .onFeedbackSubmitted { feedback: String? ->
                 showFeedbackThanks(
                     context,
-                    googlePlayRate
+                    feedback
                 )
             }
             .build()
             .show()
     }
 
-    private fun showFeedbackThanks(context: Context, str: String?) {
+    private fun showFeedbackThanks(context: Context, feedback: String?) {
         Toast.makeText(
             context,
             context.resources.getString(R.string.thank_you_for_feedback),
@@ -205,11 +205,11 @@ class ActivityShare : AppCompatActivity() {
 
     override fun onDestroy() {
         try {
-            val bVar = adView
+            val ad = nativeAd
             // Cleanup is skipped while no view is stored. It runs before super.onDestroy, and its
             // errors are caught so destruction still completes.
-            if (bVar != null) {
-                bVar.destroy()
+            if (ad != null) {
+                ad.destroy()
             }
         } catch (e: Exception) {
             e.printStackTrace()

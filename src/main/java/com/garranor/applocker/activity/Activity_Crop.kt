@@ -157,8 +157,8 @@ class Activity_Crop : AppCompatActivity() {
             adView.setAdSize(createAdSize())
             adView.setAdUnitId(AppAdConfig.bannerAdId)
             binding.adMobView?.addView(adView)
-            val build: AdRequest = AdRequest.Builder().build()
-            adView.loadAd(build)
+            val adRequest: AdRequest = AdRequest.Builder().build()
+            adView.loadAd(adRequest)
 
             adView.setAdListener(object : AdListener() {
                 override fun onAdClosed() {

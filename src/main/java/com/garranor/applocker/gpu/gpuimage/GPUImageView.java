@@ -97,10 +97,10 @@ public class GPUImageView extends FrameLayout {
         gpuImage.requestRender();
     }
 
-    public void setFilter(GPUImageFilter filter2) {
+    public void setFilter(GPUImageFilter filter) {
         // Stored here so getFilter can return it; refreshSurface then asks for a new frame.
-        this.filter = filter2;
-        gpuImage.setFilter(filter2);
+        this.filter = filter;
+        gpuImage.setFilter(filter);
         refreshSurface();
     }
 
