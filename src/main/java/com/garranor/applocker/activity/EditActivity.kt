@@ -146,7 +146,7 @@ class EditActivity : AppCompatActivity() {
         val ioContext = Dispatchers.IO
 
         // The timestamp is taken on the tap rather than when the write runs, so the file name
-        // reflects the moment the user confirmed. An example shape is yyyyMMdd_HHmmss.jpg.
+        // reflects the moment the user confirmed. An example shape is yyyyMMdd_HHmmss.png.
         val timeStamp = SimpleDateFormat(
             "yyyyMMdd_HHmmss"
         ).format(Date())
